@@ -1,0 +1,91 @@
+package com.CalleNix.NewCentury.ui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
+import com.CalleNix.NewCentury.data.res.HotelListRes;
+import com.CalleNix.NewCentury.util.FormatUtil;
+import com.CalleNix.NewCentury.util.ViewUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.b1;
+import com.bumptech.glide.Glide;
+
+/**
+ * Shows one hotel per row from a list of HotelListRes, with name, remark, rating, comment count
+ * and lowest price.
+ */
+public class HotelBrandNormalAdapter extends MyRecyclerViewAdapter<HotelListRes> {
+
+    public HotelBrandNormalAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder();
+    }
+
+    final class ViewHolder extends MyRecyclerViewAdapter.ViewHolder {
+
+        @BindView(R.id.lhbn_iv_img)
+        ImageView iv_img;
+        @BindView(R.id.lhbn_tv_hotel)
+        TextView tv_hotel;
+        @BindView(R.id.lhbn_tv_desc)
+        TextView tv_desc;
+        @BindView(R.id.lhbn_tv_score)
+        TextView tv_score;
+        @BindView(R.id.lhbn_tv_score_desc)
+        TextView tv_score_desc;
+        @BindView(R.id.lhbn_tv_comments)
+        TextView tv_comments;
+        @BindView(R.id.lhbn_tv_price)
+        TextView tv_price;
+        @BindView(R.id.lhbn_tv_fen)
+        TextView tv_fen;
+
+        ViewHolder() {
+            super(R.layout.item_lv_hotel_brand_normal);
+        }
+
+        @Override
+        public void bind(int position) {
+            HotelListRes item = getItem(position);
+            tv_hotel.setText(item.getChineseName());
+            tv_desc.setText(item.getMark());
+            // Without a comment result the score views are left as they are, so a recycled row can
+            // still show the previous hotel's score.
+            if (item.getCommentResult() != null) {
+                tv_score.setText(String.valueOf(item.getCommentResult().getCommentWhole()));
+                tv_score_desc.setText(FormatUtil.ratingLabel(item.getCommentResult().getCommentWhole()));
+                tv_comments.setText(item.getCommentResult().getCommentCount() + getString(R.string.comments));
+            }
+            tv_price.setText(String.valueOf(item.getPrice()));
+            Glide.with(getContext()).load(item.getPhoneImage()).into(iv_img);
+            // The price is rebuilt as three spans (currency sign, amount, suffix) at 11, 18 and 11
+            // size units, replacing the plain text set just above.
+            SpanUtils.c0(tv_price)
+                    .a(getString(R.string.money)).D(b1.b(11.0F))
+                    .a(String.valueOf(item.getLowestPrice())).D(b1.b(18.0F))
+                    .a(getString(R.string.qi)).D(b1.b(11.0F))
+                    .p();
+            // The price is hidden when the lowest price is null or zero, so a missing price never
+            // shows as a bare zero.
+            ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero(item.getLowestPrice()));
+            ViewUtils.applyTypeface(tv_price);
+            ViewUtils.applyTypeface(tv_hotel);
+            ViewUtils.applyTypeface(tv_fen);
+            ViewUtils.applyTypeface(tv_score);
+            ViewUtils.applyTypeface(tv_score_desc);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.CalleNix.NewCentury.ui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
+import com.CalleNix.NewCentury.data.bean.RemarkItem;
+import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
+import com.blankj.utilcode.util.t;
+
+/**
+ * Adapter for the room preference chips; each item's title is shown in a tag whose look follows
+ * its selected flag.
+ */
+public class RoomFavorAdapter extends MyRecyclerViewAdapter<RemarkItem> {
+    @Override
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder();
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager createLayoutManager(Context context) {
+        return ChipsLayoutManager.O(context)
+                .b(48)
+                .h(true)
+                .d(9)
+                .c(new com.beloo.widget.chipslayoutmanager.p.n() {
+                    @Override
+                    public int a(int position) {
+                        // Every position gets the same value, 17, whatever its index.
+                        return 17;
+                    }
+                })
+                .e(1)
+                .g(1)
+                .i(true)
+                .a();
+
+    }
+
+    public RoomFavorAdapter(Context context) {
+        super(context);
+    }
+
+    final class ViewHolder extends MyRecyclerViewAdapter.ViewHolder {
+        @BindView(R.id.ilrf_tv_content)
+        TextView tv_content;
+
+        ViewHolder() {
+            super(R.layout.item_lv_room_favor);
+        }
+
+        @Override
+        public void bind(int position) {
+            // Both branches set background and text colour, so a recycled view never keeps the
+            // other state's styling.
+            RemarkItem item = getItem(position);
+            tv_content.setText(item.getTitle());
+
+            if (item.getSelected()){
+                tv_content.setBackgroundResource(R.drawable.border_room_favor_on);
+                tv_content.setTextColor(t.a(R.color.colorOrange));
+            } else {
+                tv_content.setBackgroundResource(R.drawable.border_room_favor_off);
+                tv_content.setTextColor(t.a(R.color.colorGrey6));
+            }
+        }
+    }
+}

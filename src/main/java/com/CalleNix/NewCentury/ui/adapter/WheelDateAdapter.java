@@ -1,0 +1,38 @@
+package com.CalleNix.NewCentury.ui.adapter;
+
+import com.CalleNix.NewCentury.ui.bean.WheelDateBean;
+
+import java.util.List;
+
+import c.c.a.a_2;
+
+/**
+ * Wheel adapter that shows each bean's date string.
+ */
+public class WheelDateAdapter implements a_2 {
+
+    List<WheelDateBean> wheelDates;
+
+    public WheelDateAdapter(List data) {
+        wheelDates = data;
+    }
+    @Override
+    public int a() {
+        return wheelDates.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        // An index outside the list gives an empty label instead of throwing.
+        if (i >= 0 && i < wheelDates.size()) {
+            return wheelDates.get(i).getDateStr();
+        }
+        return "";
+    }
+
+    @Override
+    public int indexOf(Object o) {
+        // Looks up the bean object, not the displayed string, so passing a label returns -1.
+        return wheelDates.indexOf(o);
+    }
+}

@@ -1,0 +1,34 @@
+package com.CalleNix.NewCentury.util;
+
+public class AppConfig {
+    public static final String appKey = "YOUR_APP_KEY";
+    public static final String appId = "YOUR_APP_ID";
+    private static String randomCode = "";
+
+    public static String getRandomCode() {
+        return randomCode;
+    }
+
+    /**
+     * Appends to the existing code instead of replacing it, so a second call gives 20 characters.
+     * Reset with setRandomCode("") first to get a fresh code.
+     */
+    public static void generateRandomCode(){
+        for(int i=0;i<10;i++){
+            // Each step appends one value from RandomUtils.randomInt(0,9).
+            randomCode += RandomUtils.randomInt(0,9);
+        }
+    }
+
+    public static void setRandomCode(String randomCode){
+        AppConfig.randomCode = randomCode;
+    }
+
+    public static String getAppKey() {
+        return "YOUR_APP_KEY";
+    }
+
+    public static String getAppId() {
+        return "YOUR_APP_ID";
+    }
+}

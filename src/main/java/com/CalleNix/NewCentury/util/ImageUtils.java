@@ -1,0 +1,24 @@
+package com.CalleNix.NewCentury.util;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+public class ImageUtils {
+
+
+    /**
+     * Applies a center crop first, then rounded corners with the given radius, so the corners are
+     * rounded on the cropped image. The order matters.
+     */
+    public static void loadRoundedImage(Activity mActivity,String url,ImageView imageView,int radius){
+        RequestOptions options = new RequestOptions()
+                .Q0(new com.bumptech.glide.load.resource.bitmap.j(),new com.bumptech.glide.load.resource.bitmap.w(radius));
+        Glide.with(mActivity)
+                .load(url)
+                .apply(options)
+                .into(imageView);
+    }
+}

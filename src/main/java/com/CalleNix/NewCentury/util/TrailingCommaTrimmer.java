@@ -1,0 +1,15 @@
+package com.CalleNix.NewCentury.util;
+
+import com.blankj.utilcode.util.d1;
+
+public class TrailingCommaTrimmer {
+    /**
+     * Drops the last character whatever it is, e.g. "a,b," becomes "a,b".
+     */
+    public static String trimLastChar(String str){
+        if (d1.g(str)){
+            return  "";
+        }
+        return str.substring(0,str.length() - 1);
+    }
+}
