@@ -8,12 +8,13 @@ import android.view.Gravity;
 
 import androidx.multidex.MultiDex;
 
+import com.CalleNix.NewCentury.data.common.SharedPref;
 import com.CalleNix.NewCentury.util2.PreferenceHelper;
 import com.CalleNix.NewCentury.net.common.CommonData;
 import com.CalleNix.NewCentury.util.AppConfig;
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.growingio.android.sdk.collection.Configuration;
 import com.growingio.android.sdk.collection.GrowingIO;
 import com.taobao.accs.ACCSClient;
@@ -86,7 +87,7 @@ public class App extends Application {
             @Override
             public void onResult(String SEName, String SEVersion, int apiLevel, Bundle extra) {
                 prefs.put("seName",SEName);
-                prefs.put("",SEVersion);
+                prefs.put(SharedPref.SE_TYPE,SEVersion);
                 prefs.put("androidPay",true);
                 Log.i("androidpay", SEName + "," + SEVersion + "," + apiLevel);
             }
@@ -96,7 +97,7 @@ public class App extends Application {
                 Log.e("androidpay", SEName + "," + SEVersion + "," + errCode + "," + errDesc);
                 if(errCode.equals("01") && SEName != null && SEVersion != null){
                     prefs.put("seName",SEName);
-                    prefs.put("",SEVersion);
+                    prefs.put(SharedPref.SE_TYPE,SEVersion);
                     prefs.put("androidPay",true);
                 }
                 else {
@@ -106,6 +107,12 @@ public class App extends Application {
 
 
         });
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
     }
 
     @Override
@@ -131,10 +138,8 @@ public class App extends Application {
 
         prefs.put("needLoading", true);
 
-        MultiDex.install(this);
-
         //友盟配置
-        UMConfigure.setLogEnabled(d_2.J());
+        UMConfigure.setLogEnabled(AppUtils.isAppDebug());
         try {
             AccsClientConfig.Builder builder = new AccsClientConfig.Builder();
             builder.setAppKey("");
@@ -162,7 +167,7 @@ public class App extends Application {
 
         initPay();
 
-        ToastUtils.p().w(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
 
         //growingio支持自动采集fragment
         GrowingIO.startWithConfiguration(this, new Configuration()

@@ -4,6 +4,7 @@ public class AppConfig {
     public static final String appKey = "YOUR_APP_KEY";
     public static final String appId = "YOUR_APP_ID";
     private static String randomCode = "";
+    private static String apiVersion = "";
 
     public static String getRandomCode() {
         return randomCode;
@@ -30,5 +31,24 @@ public class AppConfig {
 
     public static String getAppId() {
         return "YOUR_APP_ID";
+    }
+
+    /** A new install gets a fresh random code as its api version. */
+    public static void initApiVersion() {
+        setRandomCode("");
+        generateRandomCode();
+        apiVersion = randomCode;
+    }
+
+    public static String getApiVersion() {
+        return apiVersion;
+    }
+
+    public static void setApiVersion(String apiVersion) {
+        AppConfig.apiVersion = apiVersion;
+    }
+
+    public static String getVersionSuffix() {
+        return apiVersion;
     }
 }
