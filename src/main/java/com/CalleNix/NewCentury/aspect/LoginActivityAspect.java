@@ -9,7 +9,7 @@ import com.CalleNix.NewCentury.base.BaseActivity;
 import com.CalleNix.NewCentury.net.common.CommonData;
 import com.CalleNix.NewCentury.ui.activity.SignInByCodeActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
@@ -36,7 +36,7 @@ public class LoginActivityAspect {
     @Around("pointCut()")
     public Object checkLogin(ProceedingJoinPoint joinPoint) throws Throwable {
         // The cast needs the object from m() to be a BaseActivity.
-        BaseActivity activity = (BaseActivity) joinPoint.m();
+        BaseActivity activity = (BaseActivity) joinPoint.getThis();
         Context context = activity.getApplicationContext();
         // A missing "logined" value counts as logged out.
         if ((boolean) CommonData.sharedPreferencesHelper.get("logined", false)) {
@@ -46,7 +46,7 @@ public class LoginActivityAspect {
         } else {
             Log.e(TAG, "检测到未登录！");
             // 在这里放一个登录界面
-            ToastUtils.V(d1.d(R.string.login_toast));
+            ToastUtils.V(StringUtils.d(R.string.login_toast));
             Intent intent = new Intent(context, SignInByCodeActivity.class);
             // Needed because the sign-in screen is started from the application context rather
             // than an activity.

@@ -9,7 +9,7 @@ import com.CalleNix.NewCentury.base.BaseFragment;
 import com.CalleNix.NewCentury.net.common.CommonData;
 import com.CalleNix.NewCentury.ui.activity.SignInByCodeActivity;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
@@ -35,7 +35,7 @@ public class LoginFragmentAspect {
     @Around("pointCut()")
     public Object checkLogin(ProceedingJoinPoint joinPoint) throws Throwable {
         // The cast needs the object from m() to be a BaseFragment.
-        BaseFragment fragment = (BaseFragment) joinPoint.m();
+        BaseFragment fragment = (BaseFragment) joinPoint.getThis();
         // This is null while the fragment is not attached, so the redirect needs an attached
         // fragment.
         Context context = fragment.getContext();
@@ -46,7 +46,7 @@ public class LoginFragmentAspect {
         } else {
             Log.e(TAG, "检测到未登录！");
             // 在这里放一个登录界面
-            ToastUtils.V(d1.d(R.string.login_toast));
+            ToastUtils.V(StringUtils.d(R.string.login_toast));
             // Starts from the fragment's own context, which is why no new-task flag is added here.
             context.startActivity(new Intent(context, SignInByCodeActivity.class));
             return null;// 返回null不进入注解自身方法

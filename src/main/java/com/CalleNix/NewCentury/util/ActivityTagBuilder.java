@@ -3,7 +3,7 @@ package com.CalleNix.NewCentury.util;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.data.res.ActivityInfosBean;
 import com.CalleNix.NewCentury.data.res.HotelListRes;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,16 +21,16 @@ public class ActivityTagBuilder {
 
         if (hotel.isIfCreditHotel()) {
             ActivityInfosBean bean = new ActivityInfosBean();
-            bean.setFrontTag(d1.d(R.string.tag_credit_hotel));
+            bean.setFrontTag(StringUtils.d(R.string.tag_credit_hotel));
             tags.add(bean);
         }
         if (hotel.isIfSelectRoom()) {
             ActivityInfosBean bean = new ActivityInfosBean();
-            bean.setFrontTag(d1.d(R.string.tag_select_room));
+            bean.setFrontTag(StringUtils.d(R.string.tag_select_room));
             tags.add(bean);
         }
         // Activity list is appended only when s.t accepts it, so a missing list adds nothing.
-        if (com.blankj.utilcode.util.s.t(hotel.getActivityInfos())) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(hotel.getActivityInfos())) {
             tags.addAll(hotel.getActivityInfos());
         }
 

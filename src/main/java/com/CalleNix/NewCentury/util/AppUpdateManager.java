@@ -114,7 +114,7 @@ public class AppUpdateManager {
 
       updateDialog.dismiss();
 
-      ToastUtils.V("正在后台下载，请等待");
+      ToastUtils.showShort("正在后台下载，请等待");
 
     }
   }
@@ -141,8 +141,8 @@ public class AppUpdateManager {
     notificationBuilder = new Notification.Builder(activity);
 
 
-    String cId = com.blankj.utilcode.util.d_2.l();
-    String channelName = com.blankj.utilcode.util.d_2.j();
+    String cId = com.blankj.utilcode.util.AppUtils.getAppPackageName();
+    String channelName = com.blankj.utilcode.util.AppUtils.getAppName();
 
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 

@@ -1,6 +1,6 @@
 package com.CalleNix.NewCentury.util;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -129,7 +129,7 @@ public class DateUtils {
         Date date = null;
 
         try {
-            if (d1.g(dateString))
+            if (StringUtils.isEmpty(dateString))
                 return null;
             date = dateFormat.parse(dateString);
 

@@ -8,7 +8,7 @@ import com.CalleNix.NewCentury.data.res.DreamRewardList;
 import com.CalleNix.NewCentury.data.res.DreamTaskBean;
 import com.CalleNix.NewCentury.ui.bean.DreamRuleStepBean;
 import com.CalleNix.NewCentury.ui.bean.DreamTaskRuleBean;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class DreamTaskUtils {
      */
     public static List<DreamRuleStepBean> buildRewardSteps(List<DreamRewardList> rewardList) {
         List<DreamRuleStepBean> list = new ArrayList<>();
-        if (com.blankj.utilcode.util.s.t(rewardList)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(rewardList)) {
             for (DreamRewardList rewardListBean : rewardList) {
                 DreamRuleStepBean bean = new DreamRuleStepBean();
                 // String.valueOf turns a null count into the text "null" instead of throwing.
@@ -294,7 +294,7 @@ public class DreamTaskUtils {
 
         // Rules without content are left out
         for (DreamTaskRuleBean item: dreamTaskRuleBeanArrayList){
-            if (d1.g(item.getContent())){
+            if (StringUtils.isEmpty(item.getContent())){
                 continue;
             }
             resultDreamTaskRuleBeanArrayList.add(item);

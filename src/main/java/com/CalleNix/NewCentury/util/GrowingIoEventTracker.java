@@ -15,8 +15,8 @@ import com.CalleNix.NewCentury.data.res.FilterRes;
 import com.CalleNix.NewCentury.data.res.HotelDetailRes;
 import com.CalleNix.NewCentury.data.res.HotelListRes;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
 import com.growingio.android.sdk.collection.GrowingIO;
 
@@ -36,7 +36,7 @@ public class GrowingIoEventTracker {
         String region = "";
 
         // With business zones the selected area is reported as trade area, otherwise as region
-        if (s.t(businessZoneIds)) {
+        if (CollectionUtils.isNotEmpty(businessZoneIds)) {
             if (selectArea != null) {
                 area = selectArea.getName();
             }
@@ -52,7 +52,7 @@ public class GrowingIoEventTracker {
 
         // A company id on the search marks the search as a company booking. Otherwise it is
         // reported as a member booking.
-        String searchInputType = d1.g(mSearchParam.getCompanyId()) ? "会员预订" : "企业预订";
+        String searchInputType = StringUtils.isEmpty(mSearchParam.getCompanyId()) ? "会员预订" : "企业预订";
 
         String hotelLabel = "";
         // Each tag's front text is followed by a comma. Tags "A" and "B" give "A,B," before
@@ -71,11 +71,11 @@ public class GrowingIoEventTracker {
             hotelComment = listRes.getCommentResult().getCommentCount();
         }
         // The keyword is sent with the R.string.keyword_hint2 text removed, so placeholder hint
-        // text does not count as a typed search word. This is skipped when d1.g reports true for
+        // text does not count as a typed search word. This is skipped when StringUtils.g reports true for
         // it, which also means replace is never called on that value. Facilities and search type
         // are always sent as empty, which becomes "-".
         sendSearchResultClick(
-                d1.g(homeAtyKeyword) ? homeAtyKeyword : homeAtyKeyword.replace(d1.d(R.string.keyword_hint2), ""),
+                StringUtils.isEmpty(homeAtyKeyword) ? homeAtyKeyword : homeAtyKeyword.replace(StringUtils.d(R.string.keyword_hint2), ""),
                 mSearchParam.getCityName(),
                 region,
                 area,
@@ -198,7 +198,7 @@ public class GrowingIoEventTracker {
         String region = "";
 
         // With business zones the selected area is reported as trade area, otherwise as region
-        if (s.t(businessZoneIds)) {
+        if (CollectionUtils.isNotEmpty(businessZoneIds)) {
             if (selectArea != null) {
                 area = selectArea.getName();
             }
@@ -212,11 +212,11 @@ public class GrowingIoEventTracker {
             brand = selectBrand.getName();
         }
 
-        String searchInputType = d1.g(mSearchParam.getCompanyId()) ? "会员预订" : "企业预订";
+        String searchInputType = StringUtils.isEmpty(mSearchParam.getCompanyId()) ? "会员预订" : "企业预订";
 
         // Passes "" for facilities and search type, so both arrive as "-".
         sendSearchSuccess(
-                d1.g(homeAtyKeyword) ? homeAtyKeyword : homeAtyKeyword.replace(d1.d(R.string.keyword_hint2), ""),
+                StringUtils.isEmpty(homeAtyKeyword) ? homeAtyKeyword : homeAtyKeyword.replace(StringUtils.d(R.string.keyword_hint2), ""),
                 mSearchParam.getCityName(),
                 region,
                 area,
@@ -447,10 +447,10 @@ public class GrowingIoEventTracker {
 
     /**
      * Only the two listed page names set an entrance. Any other page name, or a value for which
-     * d1.g reports true, leaves the existing conversion variables unchanged.
+     * StringUtils.g reports true, leaves the existing conversion variables unchanged.
      */
     public static void setHotelEntranceByPage(String aty) {
-        if (!d1.g(aty)) {
+        if (!StringUtils.isEmpty(aty)) {
             if (aty.equals("首页")) {
                 setHotelEntrance("首页", "首页banner");
             } else if (aty.equals("个人中心页面")) {
@@ -475,12 +475,12 @@ public class GrowingIoEventTracker {
     }
 
     /**
-     * A null hotel sends nothing. ifyuexuan is true when the pop bag list passes s.t, and it is
+     * A null hotel sends nothing. ifyuexuan is true when the pop bag list passes CollectionUtils.t, and it is
      * reported as 是 or 否.
      */
     public static void trackHotelDetailPageView(HotelDetailRes mHotel, List<PopBagPg> mPopBagPgList) {
         if (mHotel != null) {
-            Boolean ifyuexuan = s.t(mPopBagPgList);
+            Boolean ifyuexuan = CollectionUtils.isNotEmpty(mPopBagPgList);
             sendHotelDetailPageView(mHotel.getBusinessType(), mHotel.getBrandName(), mHotel.getChineseName(), mHotel.getCityName(), hasActivities(mHotel), getActivityNamesAndIds(mHotel)[0], getActivityNamesAndIds(mHotel)[1], ifyuexuan);
         }
     }
@@ -489,7 +489,7 @@ public class GrowingIoEventTracker {
      * The returned Boolean is passed to toYesNo, which unboxes it, so it must not be null.
      */
     private static Boolean hasActivities(HotelDetailRes mHotel) {
-        return s.t(mHotel.getActivityInfos());
+        return CollectionUtils.isNotEmpty(mHotel.getActivityInfos());
     }
 
     /**
@@ -500,7 +500,7 @@ public class GrowingIoEventTracker {
     private static String[] getActivityNamesAndIds(HotelDetailRes mHotel) {
         String activityName = "";
         String activityId = "";
-        if (mHotel != null && s.t(mHotel.getActivityInfos())) {
+        if (mHotel != null && CollectionUtils.isNotEmpty(mHotel.getActivityInfos())) {
             for (ActivityInfosBean info : mHotel.getActivityInfos()) {
                 activityName += info.getName() + ",";
                 activityId += info.getActivityId() + ",";
@@ -714,7 +714,7 @@ public class GrowingIoEventTracker {
      * flags is always sent as "-" and the key is never dropped.
      */
     public static String orDash(String s) {
-        return d1.g(s) ? "-" : s;
+        return StringUtils.isEmpty(s) ? "-" : s;
     }
 
 }

@@ -22,7 +22,7 @@ public class HistoryStore {
             tmpHistories.add((City) lastSearchData);
             // The stored list is appended only when s.t accepts it, so a missing or empty history
             // yields just the new entry.
-            if (com.blankj.utilcode.util.s.t(stored)) {
+            if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(stored)) {
                 tmpHistories.addAll(stored);
             }
             List<City> histories = new ArrayList<>();
@@ -36,7 +36,7 @@ public class HistoryStore {
         } else if (lastSearchData instanceof HotelListRes) {
             LinkedHashSet<HotelListRes> tmpHistories = new LinkedHashSet<>();
             tmpHistories.add((HotelListRes) lastSearchData);
-            if (com.blankj.utilcode.util.s.t(stored)) {
+            if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(stored)) {
                 tmpHistories.addAll(stored);
             }
             List<HotelListRes> histories = new ArrayList<>();

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.CalleNix.NewCentury.ui.activity.Html5Activity;
 import com.CalleNix.NewCentury.ui.dialog.CommonDialog;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Launches dial, map and mall-page intents through the utility library's start helper.
@@ -22,7 +22,7 @@ public class IntentUtils {
      * Shows nothing for an empty phone number.
      */
     public static void showCallDialog(final FragmentActivity activity, final String phone) {
-        if (!d1.g(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             new CommonDialog.Builder(activity).setContentText("呼叫：" + phone).setDialogListener(new CommonDialog.CommonDialogListener() {
 
                 @Override
@@ -37,7 +37,7 @@ public class IntentUtils {
                     } else {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         intent.setData(Uri.parse("tel:" + phone));
-                        com.blankj.utilcode.util.a_2.O0(intent);
+                        com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                     }
                 }
 
@@ -59,16 +59,16 @@ public class IntentUtils {
         Intent mapIntent = new Intent(Intent.ACTION_VIEW);
         Intent chooser = Intent.createChooser(mapIntent, "请选择地图软件");
         mapIntent.setData(gmmIntentUri);
-        if (mapIntent.resolveActivity(com.blankj.utilcode.util.a_2.P().getPackageManager()) != null) {
-            com.blankj.utilcode.util.a_2.O0(chooser);
+        if (mapIntent.resolveActivity(com.blankj.utilcode.util.ActivityUtils.getTopActivity().getPackageManager()) != null) {
+            com.blankj.utilcode.util.ActivityUtils.startActivity(chooser);
         }
     }
 
     public static void openMallPage(){
-        Intent urlIntent = new Intent(com.blankj.utilcode.util.a_2.P(), Html5Activity.class);
+        Intent urlIntent = new Intent(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), Html5Activity.class);
         // ${token} is sent literally here. Html5Activity must substitute it.
         urlIntent.putExtra("url", "https://m.hotel.example/mall/middlePage?token=${token}&redirectUrl=/home");
         urlIntent.putExtra("needNotLogin", true);
-        com.blankj.utilcode.util.a_2.O0(urlIntent);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(urlIntent);
     }
 }

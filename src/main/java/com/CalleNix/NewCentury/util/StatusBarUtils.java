@@ -95,7 +95,7 @@ public class StatusBarUtils {
             window.setStatusBarColor(activity.getResources().getColor(statusColor));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setTranslucentStatusBar(activity);
-            com.blankj.utilcode.util.f.D(activity, statusColor);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity, statusColor);
         }
     }
 

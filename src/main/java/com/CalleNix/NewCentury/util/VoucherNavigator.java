@@ -12,7 +12,7 @@ import com.CalleNix.NewCentury.ui.activity.HotelDetailActivity;
 import com.CalleNix.NewCentury.ui.activity.Html5Activity;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -46,7 +46,7 @@ public class VoucherNavigator {
                 param.setVoucherInfo(voucherInfo);
 
 
-                if(!d1.g(voucherInfo.getHotelId())) {
+                if(!StringUtils.isEmpty(voucherInfo.getHotelId())) {
                     GrowingIoEventTracker.setHotelEntrance(pageType, "去使用");
                     Intent i = new Intent(context, HotelDetailActivity.class);
 
@@ -64,7 +64,7 @@ public class VoucherNavigator {
             }
         }else{
 
-            ToastUtils.V(d1.d(R.string.toast_coupon_disable));
+            ToastUtils.V(StringUtils.d(R.string.toast_coupon_disable));
         }
     }
 

@@ -9,7 +9,7 @@ import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.net.api.IApiServer;
 import com.CalleNix.NewCentury.net.interceptor.HeaderInterceptor;
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.tencent.bugly.crashreport.BuglyLog;
 
 import java.io.File;
@@ -71,8 +71,8 @@ public class ApiClient {
                     Log.i(TAG, e.getMessage());
                     if (callback != null) {
                         ResponseData responseData = new ResponseData();
-                        responseData.setMessage(d1.d(R.string.toast_network_error));
-                        responseData.setMsg(d1.d(R.string.toast_network_error));
+                        responseData.setMessage(StringUtils.d(R.string.toast_network_error));
+                        responseData.setMsg(StringUtils.d(R.string.toast_network_error));
                         callback.onError2(responseData);
                     }
                 }
@@ -88,8 +88,8 @@ public class ApiClient {
             public void onError(Throwable e) {
                 if (callback != null) {
                     ResponseData responseData = new ResponseData();
-                    responseData.setMessage(d1.d(R.string.toast_network_error));
-                    responseData.setMsg(d1.d(R.string.toast_network_error));
+                    responseData.setMessage(StringUtils.d(R.string.toast_network_error));
+                    responseData.setMsg(StringUtils.d(R.string.toast_network_error));
                     callback.onError2(responseData);
                     Log.i(TAG, e.getMessage());
                 }
@@ -116,7 +116,7 @@ public class ApiClient {
 
             Observable<ResponseBody> observable = apiRx.doGet(url_);
 
-            observable.t5(Schedulers.e())
+            observable.t5(Schedulers.io())
                     .F3(AndroidSchedulers.mainThread())
                     .n5(createCallback(callback));
 
@@ -129,7 +129,7 @@ public class ApiClient {
     public void post(String url, Object object, ResponseCallback callBack) {
         try {
             String json = JSON.toJSONString((object == null) ? new Object() : object);
-            RequestBody requestBody = RequestBody.create(MediaType.d("application/json;charset=utf-8"), json);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json);
 
             OkHttpClient myclient = buildClient(json, "application/json;charset=utf-8");
 
@@ -144,7 +144,7 @@ public class ApiClient {
 
             Observable<ResponseBody> observable = apiRx.doPost(url, requestBody);
 
-            observable.t5(Schedulers.e())
+            observable.t5(Schedulers.io())
                     .F3(AndroidSchedulers.mainThread())
                     .n5(createCallback(callBack));
 
@@ -155,10 +155,10 @@ public class ApiClient {
 
     public OkHttpClient buildClient(String json, String contentType) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .i(20, TimeUnit.SECONDS)
-                .C(20, TimeUnit.SECONDS)
-                .J(20, TimeUnit.SECONDS);
-        builder.a(new HeaderInterceptor(json, contentType));
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS);
+        builder.addInterceptor(new HeaderInterceptor(json, contentType));
 
         return builder.build();
     }
@@ -166,7 +166,7 @@ public class ApiClient {
     public void uploadImage2(Map<String, Object> vo, File file, final ResponseCallback callback) {
 
         try {
-            RequestBody requestBody = RequestBody.create(MediaType.d("image/*"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
 
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
@@ -175,7 +175,7 @@ public class ApiClient {
             for (Map.Entry<String, Object> entry : entrySet) {
                 String key = entry.getKey().toString();
                 Object value = entry.getValue();
-                RequestBody requestBody_ = RequestBody.create(MediaType.d("text/plain"), String.valueOf(value));
+                RequestBody requestBody_ = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(value));
                 map.put(key, requestBody_);
             }
 
@@ -192,7 +192,7 @@ public class ApiClient {
 
             Observable<ResponseBody> observable = apiRx.uploadImage(map, body);
 
-            observable.t5(Schedulers.e())
+            observable.t5(Schedulers.io())
                     .F3(AndroidSchedulers.mainThread())
                     .n5(createCallback(callback));
         } catch (Exception e) {

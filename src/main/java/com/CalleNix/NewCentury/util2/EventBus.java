@@ -123,17 +123,17 @@ public class EventBus {
 
     // 普通订阅
     public <T> Observable<T> observe(Class<T> eventType) {
-        return subject.J3(eventType);
+        return subject.ofType(eventType);
     }
 
     //粘性订阅：已有黏性事件时先发出该事件
     public <T> Observable<T> observeSticky(final Class<T> eventType) {
         synchronized (stickyEvents) {
-            Observable<T> observable = subject.J3(eventType);
+            Observable<T> observable = subject.ofType(eventType);
             final Object event = stickyEvents.get(eventType);
 
             if (event != null) {
-                return observable.C3(Observable.h1(new Observable.OnSubscribe<T>() {
+                return observable.C3(Observable.create(new Observable.OnSubscribe<T>() {
                     @Override
                     public void call(Subscriber<? super T> subscriber) {
                         subscriber.onNext(eventType.cast(event));

@@ -34,7 +34,7 @@ public class HttpHelper {
     private static final String TAG = "HttpHelper";
     public Context context;
     public static final MediaType JSON_MEDIA_TYPE = MediaType
-            .d("application/json; charset=utf-8");
+            .parse("application/json; charset=utf-8");
 
     public HttpHelper(Context context) {
         this.context = context;
@@ -47,8 +47,8 @@ public class HttpHelper {
         JsonParser parser = new JsonParser();
         JsonObject jsonObject = (JsonObject) parser.parse(msg);
 
-        int code =  jsonObject.E("code").getAsInt();
-        String msg_ = jsonObject.E("msg").getAsString();
+        int code =  jsonObject.get("code").getAsInt();
+        String msg_ = jsonObject.get("msg").getAsString();
 
         if (code == 200) {
             return jsonObject;
@@ -88,7 +88,7 @@ public class HttpHelper {
 
     private void enqueueGet(String url, Callback callback) {
         OkHttpClient mOkHttpClient = new OkHttpClient();
-        Request request = new Request.Builder().q(url).build();
+        Request request = new Request.Builder().url(url).build();
         mOkHttpClient.newCall(request).enqueue(callback);
     }
 
@@ -96,9 +96,9 @@ public class HttpHelper {
         RequestBody requestBody = RequestBody.create(JSON_MEDIA_TYPE, data);
         OkHttpClient okhttpClient = new OkHttpClient()
                 .newBuilder()
-                .i(20, TimeUnit.SECONDS)
-                .C(20, TimeUnit.SECONDS)
-                .J(20, TimeUnit.SECONDS)
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
                 .build();
         long timeStamp = System.currentTimeMillis();
 
@@ -111,27 +111,27 @@ public class HttpHelper {
         Request request = null;
 
         if (CommonData.Authorization.isEmpty()) {
-            request = new Request.Builder().q(url)
-                    .a("shands", "2.0")
-                    .a("appkey", "")
-                    .a("timestamp", String.valueOf(timeStamp))
-                    .a("token", md5)
-                    .a("", version)
+            request = new Request.Builder().url(url)
+                    .addHeader("shands", "2.0")
+                    .addHeader("appkey", "")
+                    .addHeader("timestamp", String.valueOf(timeStamp))
+                    .addHeader("token", md5)
+                    .addHeader("", version)
                     .l(requestBody)
                     .build();
         } else {
-            request = new Request.Builder().q(url)
-                    .a("shands", "2.0")
-                    .a("appkey", "")
-                    .a("timestamp", String.valueOf(timeStamp))
-                    .a("token", md5)
-                    .a("", version)
-                    .a("Authorization", "Bearer " + CommonData.Authorization)
+            request = new Request.Builder().url(url)
+                    .addHeader("shands", "2.0")
+                    .addHeader("appkey", "")
+                    .addHeader("timestamp", String.valueOf(timeStamp))
+                    .addHeader("token", md5)
+                    .addHeader("", version)
+                    .addHeader("Authorization", "Bearer " + CommonData.Authorization)
                     .l(requestBody)
                     .build();
         }
 
-        Log.d(TAG, "" + request.g() + "\nurl：" + request.k() + "" +request.e() +  "" + data);
+        Log.d(TAG, "" + request.method() + "\nurl：" + request.url() + "" +request.headers() +  "" + data);
 
         okhttpClient.newCall(request)
                 .enqueue(callback);

@@ -13,8 +13,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Gauge drawn as a gradient arc from 196 degrees, sweeping up to 148 degrees, with a two-ring
@@ -38,13 +38,13 @@ public class ArcView extends View {
 
         // Insets the oval by 1.5 stroke widths so the rounded stroke caps are not clipped at the
         // view edges.
-        float inset = b1.b(strokeWidth * 1.5f);
+        float inset = SizeUtils.dp2px(strokeWidth * 1.5f);
 
         RectF bounds = new RectF(
                 inset,
-                b1.b(16F)+inset,
+                SizeUtils.dp2px(16F)+inset,
                 getWidth()-inset,
-                getHeight()-b1.b(strokeWidth));
+                getHeight()-SizeUtils.dp2px(strokeWidth));
 
         // The gradient runs from the arc's start point to its current end point, both computed in
         // onDraw, so its span follows the progress.
@@ -61,10 +61,10 @@ public class ArcView extends View {
 
         fillPaint.setColor(bigCircleColor);
         // Big circle first, then the small one on top, forming a ring at the end point.
-        canvas.drawCircle(endX, endY ,b1.b(13.5f),fillPaint);
+        canvas.drawCircle(endX, endY ,SizeUtils.dp2px(13.5f),fillPaint);
 
         fillPaint.setColor(smallCircleColor);
-        canvas.drawCircle(endX, endY ,b1.b(7.5f),fillPaint);
+        canvas.drawCircle(endX, endY ,SizeUtils.dp2px(7.5f),fillPaint);
 
     }
 
@@ -76,7 +76,7 @@ public class ArcView extends View {
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
         strokePaint.setStyle(Paint.Style.STROKE);
         //画笔宽度
-        strokePaint.setStrokeWidth(b1.b(strokeWidth));
+        strokePaint.setStrokeWidth(SizeUtils.dp2px(strokeWidth));
 
         //填充画笔
         fillPaint = new Paint();
@@ -121,10 +121,10 @@ public class ArcView extends View {
 
         // Colors are stored after the animation starts; the first frame is posted later, so they
         // are in place before drawing.
-        this.startColor = t.a(startColor);
-        this.endColor = t.a(endColor);
-        this.bigCircleColor = t.a(bigCircleColor);
-        this.smallCircleColor = t.a(smallCircleColor);
+        this.startColor = ColorUtils.getColor(startColor);
+        this.endColor = ColorUtils.getColor(endColor);
+        this.bigCircleColor = ColorUtils.getColor(bigCircleColor);
+        this.smallCircleColor = ColorUtils.getColor(smallCircleColor);
     }
 
     @SuppressLint("DrawAllocation")
@@ -133,11 +133,11 @@ public class ArcView extends View {
         super.onDraw(canvas);
 
         centerX  = getWidth()/2;
-        centerY = (float)(getHeight()/2 - b1.b(5));
+        centerY = (float)(getHeight()/2 - SizeUtils.dp2px(5));
 
         // Radius from the measured width, so the end point assumes the arc spans the full view
         // width.
-        int arcRadius = getMeasuredWidth()/2 - b1.b(b1.b(strokeWidth/2));
+        int arcRadius = getMeasuredWidth()/2 - SizeUtils.dp2px(SizeUtils.dp2px(strokeWidth/2));
 
         // Angles are in degrees, clockwise from the positive x axis as on Canvas, and are
         // converted to radians here.

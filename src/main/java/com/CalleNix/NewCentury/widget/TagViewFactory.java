@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.util.ViewUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Builds tag and button TextViews for use inside a LinearLayout; every view gets
@@ -53,7 +53,7 @@ public class TagViewFactory {
 
         // Horizontal padding is 2dp per side; the bottom padding uses a separate helper for 1
         // unit, unlike the dp2px calls on either side.
-        view.setPadding(h, 0, h, b1.b(1));
+        view.setPadding(h, 0, h, SizeUtils.dp2px(1));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, 0, ViewUtils.dp2px(context, 5), 0);
@@ -76,7 +76,7 @@ public class TagViewFactory {
         view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f);
         int h = ViewUtils.dp2px(context, 2);
 
-        view.setPadding(h, 0, h, b1.b(1));
+        view.setPadding(h, 0, h, SizeUtils.dp2px(1));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, 0, ViewUtils.dp2px(context, 5), 0);
@@ -205,7 +205,7 @@ public class TagViewFactory {
         button.setGravity(Gravity.CENTER);
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
         // Color is resolved through a helper with no Context, unlike the other factories.
-        button.setTextColor(t.a(R.color.colorGrey6));
+        button.setTextColor(ColorUtils.a(R.color.colorGrey6));
         button.setBackgroundResource(R.drawable.btn_room_type_unchecked);
         int h = ViewUtils.dp2px(c, 10);
         int v = ViewUtils.dp2px(c, 7);

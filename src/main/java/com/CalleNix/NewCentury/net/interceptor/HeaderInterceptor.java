@@ -41,24 +41,24 @@ public class HeaderInterceptor implements Interceptor {
         // Both branches add the same five headers; the only difference is that a Bearer
         // Authorization header is added when a stored authorization value is present.
         if(CommonData.Authorization.isEmpty() ){
-            newRequestBuilder.a("shands", "2.0");
-            newRequestBuilder.a("appkey", "YOUR_APP_KEY");
-            newRequestBuilder.a("timestamp", String.valueOf(timestamp));
-            newRequestBuilder.a("token", token);
-            newRequestBuilder.a("v", versionName);
+            newRequestBuilder.addHeader("shands", "2.0");
+            newRequestBuilder.addHeader("appkey", "YOUR_APP_KEY");
+            newRequestBuilder.addHeader("timestamp", String.valueOf(timestamp));
+            newRequestBuilder.addHeader("token", token);
+            newRequestBuilder.addHeader("v", versionName);
 
         }else {
-            newRequestBuilder.a("shands", "2.0");
-            newRequestBuilder.a("appkey", "YOUR_APP_KEY");
-            newRequestBuilder.a("timestamp", String.valueOf(timestamp));
-            newRequestBuilder.a("token", token);
-            newRequestBuilder.a("v", versionName);
-            newRequestBuilder.a("Authorization","Bearer "+CommonData.Authorization);
+            newRequestBuilder.addHeader("shands", "2.0");
+            newRequestBuilder.addHeader("appkey", "YOUR_APP_KEY");
+            newRequestBuilder.addHeader("timestamp", String.valueOf(timestamp));
+            newRequestBuilder.addHeader("token", token);
+            newRequestBuilder.addHeader("v", versionName);
+            newRequestBuilder.addHeader("Authorization","Bearer "+CommonData.Authorization);
         }
 
 
         //设置参数
-        newRequestBuilder.h("Content-Type",mediaType);//设置参数的格式
+        newRequestBuilder.header("Content-Type",mediaType);//设置参数的格式
         // The original method and body are carried over unchanged, so only the headers differ from
         // the incoming request.
         newRequestBuilder.method(preRequest.method(), preRequest.body());

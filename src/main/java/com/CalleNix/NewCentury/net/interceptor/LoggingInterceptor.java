@@ -46,9 +46,9 @@ public class LoggingInterceptor implements Interceptor {
                 charset = contentType.charset(Charset.forName("UTF-8"));
             }
             String requstParam = requestBufferSource.readString(charset);
-            Log.d(TAG, String.format("发送请求 %s %n 请求头 %s 参数:%s", request.k(), request.e(), requstParam));
+            Log.d(TAG, String.format("发送请求 %s %n 请求头 %s 参数:%s", request.url(), request.headers(), requstParam));
         } else {
-            Log.d(TAG, String.format("发送请求 %s %n %s", request.k(), request.e()));
+            Log.d(TAG, String.format("发送请求 %s %n %s", request.url(), request.headers()));
 
         }
 
@@ -60,7 +60,7 @@ public class LoggingInterceptor implements Interceptor {
         String json = responseBody.string();
         // The elapsed time covers the whole downstream chain and is converted from nanoseconds to
         // milliseconds, e.g. 12,500,000 ns logs as 12.5ms.
-        Log.d(TAG, String.format("接收响应: [%s] %n返回json:[%s] %.1fms %n%s", response.r0().k(), json, (t2 - t1) / 1e6d, response.h0()));
+        Log.d(TAG, String.format("接收响应: [%s] %n返回json:[%s] %.1fms %n%s", response.request().url(), json, (t2 - t1) / 1e6d, response.headers()));
 
         return response;
     }

@@ -23,8 +23,8 @@ import com.CalleNix.NewCentury.ui.activity.HotelSearchCalendarActivity;
 import com.CalleNix.NewCentury.util.DateUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -305,7 +305,7 @@ public class CalendarListView extends FrameLayout {
 
                 if (bean.getItemState() == CalendarItem.STATE_END) {
                     ((DayViewHolder) holder).background.setBackgroundColor(Color.WHITE);
-                    ((DayViewHolder) holder).dayText.setTextColor(t.a(R.color.colorGrey));
+                    ((DayViewHolder) holder).dayText.setTextColor(ColorUtils.a(R.color.colorGrey));
                 } else if (bean.getItemState() == CalendarItem.STATE_NORMAL || bean.getItemState() == CalendarItem.STATE_SELECTED) {
                     ((DayViewHolder) holder).background.setBackgroundResource(R.drawable.bg_calendar_selected);
                     ((DayViewHolder) holder).dayText.setTextColor(Color.WHITE);
@@ -318,8 +318,8 @@ public class CalendarListView extends FrameLayout {
                         ((DayViewHolder) holder).checkText.setText("入住");
                     }
                 } else if (bean.getItemState() == CalendarItem.STATE_START) {
-                    ((DayViewHolder) holder).background.setBackgroundColor(t.a(R.color.colorPink5));
-                    ((DayViewHolder) holder).dayText.setTextColor(t.a(R.color.colorBlack3));
+                    ((DayViewHolder) holder).background.setBackgroundColor(ColorUtils.a(R.color.colorPink5));
+                    ((DayViewHolder) holder).dayText.setTextColor(ColorUtils.a(R.color.colorBlack3));
                 } else {
                     ((DayViewHolder) holder).background.setBackgroundColor(Color.WHITE);
                     ((DayViewHolder) holder).dayText.setTextColor(Color.BLACK);
@@ -496,18 +496,18 @@ public class CalendarListView extends FrameLayout {
         if (validStartDate != null && validEndDate != null) {
             if (startBean == null) {
                 if (dateBean.getDate().before(validStartDate) || dateBean.getDate().after(validEndDate)) {
-                    ToastUtils.V("您选择的入住日期不在可使用的范围中，请重新选择！");
+                    ToastUtils.showShort("您选择的入住日期不在可使用的范围中，请重新选择！");
                     return;
                 }
             } else if (endBean == null) {
                 if (dateBean.getDate().before(validStartDate) || dateBean.getDate().after(checkoutLimit)) {
-                    ToastUtils.V("您选择的离店日期不在可使用的范围中，请重新选择！");
+                    ToastUtils.showShort("您选择的离店日期不在可使用的范围中，请重新选择！");
                     return;
                 }
 
             } else if (startBean != null && endBean != null) {
                 if (dateBean.getDate().before(validStartDate) || dateBean.getDate().after(validEndDate)) {
-                    ToastUtils.V("您选择的入住日期不在可使用的范围中，请重新选择！");
+                    ToastUtils.showShort("您选择的入住日期不在可使用的范围中，请重新选择！");
                     return;
                 }
             }
@@ -536,7 +536,7 @@ public class CalendarListView extends FrameLayout {
                             clearInnerRange();
                             endBean.setItemState(CalendarItem.STATE_BLANK);
                             endBean = null;
-                            ToastUtils.R(d1.d(R.string.max_date_during));
+                            ToastUtils.R(StringUtils.d(R.string.max_date_during));
                         } else {
 
                             endBean.setItemState(CalendarItem.STATE_SELECTED);
@@ -607,7 +607,7 @@ public class CalendarListView extends FrameLayout {
             // A derived check-out past checkoutLimit is not reported; a toast is shown instead.
             if (checkoutLimit != null && end.after(checkoutLimit)) {
                 clearInnerRange();
-                ToastUtils.V("您选择的离店日期不在可使用的范围中，请重新选择！");
+                ToastUtils.showShort("您选择的离店日期不在可使用的范围中，请重新选择！");
                 return;
             }
             DateSelectedListener dateSelectedListener = this.dateSelectedListener;

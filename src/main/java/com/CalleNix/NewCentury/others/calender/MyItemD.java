@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.others.city.TextPaintUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Draws a sticky month title over the top of the calendar list, and pushes it up when the next
@@ -22,10 +22,10 @@ public class MyItemD extends RecyclerView.ItemDecoration {
     TextPaint textPaint=new TextPaint();
 
     public MyItemD(){
-        backgroundPaint.setColor(t.a(R.color.white));
+        backgroundPaint.setColor(ColorUtils.a(R.color.white));
         backgroundPaint.setStyle(Paint.Style.FILL);
 
-        textPaint.setColor(t.a(R.color.colorBlack3));
+        textPaint.setColor(ColorUtils.a(R.color.colorBlack3));
         textPaint.setAntiAlias(true);
     }
 
@@ -76,7 +76,7 @@ public class MyItemD extends RecyclerView.ItemDecoration {
 
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setFakeBoldText(true);
-        textPaint.setTextSize(b1.b(18f));
+        textPaint.setTextSize(SizeUtils.dp2px(18f));
         // Centres the text vertically in the visible part of the band, (height - moveHeight) / 2,
         // so it rises with the rectangle.
         c.drawText(prevMonth,parent.getRight()/2, TextPaintUtils.getCenteredBaseline((height-moveHeight)/2, textPaint),textPaint);

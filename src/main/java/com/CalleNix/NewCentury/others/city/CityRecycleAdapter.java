@@ -17,8 +17,8 @@ import com.CalleNix.NewCentury.ui.adapter.BaseCityAdapter;
 import com.CalleNix.NewCentury.ui.adapter.CityTagAdapter;
 import com.CalleNix.NewCentury.ui.dialog.CommonDialog;
 import com.CalleNix.NewCentury.util.HistoryStore;
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -101,7 +101,7 @@ public class CityRecycleAdapter extends BaseCityAdapter {
                 @Instrumented
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    new CommonDialog.Builder(activity).setContentText(d1.d(R.string.history_clear_note)).setDialogListener(new CommonDialog.CommonDialogListener() {
+                    new CommonDialog.Builder(activity).setContentText(StringUtils.d(R.string.history_clear_note)).setDialogListener(new CommonDialog.CommonDialogListener() {
                         @Override
                         public void onConfirm() {
                             // Hides the history section at once, then clears the stored
@@ -118,8 +118,8 @@ public class CityRecycleAdapter extends BaseCityAdapter {
                     }).show();
                 }
             });
-            // The history section is shown only when the list passes s.t. Otherwise it is hidden.
-            if (s.t(historyList)) {
+            // The history section is shown only when the list passes CollectionUtils.t. Otherwise it is hidden.
+            if (CollectionUtils.t(historyList)) {
                 CityTagAdapter adapter = new CityTagAdapter(context);
                 adapter.setData(historyList);
                 adapter.setOnItemClickListener((recyclerView, view, position1) -> {

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.ui.adapter.BaseCityAdapter;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Draws a section header above the first city of each group and a sticky header for the current
@@ -49,11 +49,11 @@ public class CityTitleDecoration extends RecyclerView.ItemDecoration {
                 parent.getPaddingLeft(), view.getTop() - layoutParams.bottomMargin - attributes.titleHeight,
                 parent.getWidth() - parent.getPaddingRight(), view.getTop() - layoutParams.bottomMargin,
                 backgroundPaint);
-        // The vertical centre of the band. The extra b1.b(5f) added to the baseline below lowers
+        // The vertical centre of the band. The extra SizeUtils.b(5f) added to the baseline below lowers
         // the text slightly.
         float extra = view.getTop() - layoutParams.bottomMargin - attributes.titleHeight / 2;
         float baseline = TextPaintUtils.getCenteredBaseline(extra, textPaint);
-        c.drawText(title, parent.getPaddingLeft() + view.getPaddingLeft() + attributes.titlePadding, baseline + b1.b(5f), textPaint);
+        c.drawText(title, parent.getPaddingLeft() + view.getPaddingLeft() + attributes.titlePadding, baseline + SizeUtils.dp2px(5f), textPaint);
     }
 
     /**
@@ -172,8 +172,8 @@ public class CityTitleDecoration extends RecyclerView.ItemDecoration {
             titleHeight = (int) TypedValue.applyDimension(COMPLEX_UNIT_DIP, 30, context.getResources().getDisplayMetrics());
             titlePadding = (int) TypedValue.applyDimension(COMPLEX_UNIT_DIP, 16, context.getResources().getDisplayMetrics());
             titleTextSize = (int) TypedValue.applyDimension(COMPLEX_UNIT_DIP, 12.5f, context.getResources().getDisplayMetrics());
-            titleTextColor = t.a(R.color.colorGrey9);
-            titleBackgroundColor = t.a(R.color.white);
+            titleTextColor = ColorUtils.a(R.color.colorGrey9);
+            titleBackgroundColor = ColorUtils.a(R.color.white);
         }
 
         public Attributes setTitleBackgroundColor(int titleBackgroundColor) {

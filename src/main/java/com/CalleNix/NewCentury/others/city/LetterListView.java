@@ -8,8 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.CalleNix.NewCentury.R;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * A vertical index bar of letters. Touching or dragging over it reports the letter under the
@@ -90,11 +90,11 @@ public class LetterListView extends View {
         int singleHeight = height / letters.length;
         for (int i = 0; i < letters.length; i++) {
             if (selectedIndex == i) {
-                paint.setColor(t.a(R.color.colorOrange));
+                paint.setColor(ColorUtils.a(R.color.colorOrange));
             } else {
-                paint.setColor(t.a(R.color.colorBlack3));
+                paint.setColor(ColorUtils.a(R.color.colorBlack3));
             }
-            paint.setTextSize(b1.b(10f));
+            paint.setTextSize(SizeUtils.dp2px(10f));
             paint.setAntiAlias(true);
             float xPos = width / 2 - paint.measureText(letters[i]) / 2;
             float yPos = singleHeight * i + singleHeight;

@@ -72,8 +72,8 @@ import com.CalleNix.NewCentury.widget.MyExpandableListView;
 import com.CalleNix.NewCentury.widget.TagViewFactory;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -315,7 +315,7 @@ public class HotelDetailActivity extends BaseActivity {
                     // 步行/驾车信息
                     String planEnum = res.getPlanEnum();
                     String planWay = "";
-                    if (!d1.g(planEnum)) {
+                    if (!StringUtils.isEmpty(planEnum)) {
                         planWay = planEnum.equals("WALK") ? "步行" : "驾车";
                     }
                     String planDistance = FormatUtil.formatDistance(res.getPlanDistance());
@@ -387,11 +387,11 @@ public class HotelDetailActivity extends BaseActivity {
                 // setup time
                 String setup;
                 String decoration = "";
-                if (!d1.g(hotelDetail.getDecorateDate())) {
+                if (!StringUtils.isEmpty(hotelDetail.getDecorateDate())) {
                     decoration = hotelDetail.getDecorateDate() + "装修  ";
                 }
                 String season = hotelDetail.getMark();
-                if (!d1.g(hotelDetail.getStartDate())) {
+                if (!StringUtils.isEmpty(hotelDetail.getStartDate())) {
                     setup = hotelDetail.getStartDate() + "开业  ";
                 } else {
                     setup = "";
@@ -400,7 +400,7 @@ public class HotelDetailActivity extends BaseActivity {
                 // address
                 tv_address.setText(hotelDetail.getAddress());
                 // traffic
-                ViewUtils.setVisible(ll_traffic, !d1.g(hotelDetail.getTrafficInformation()));
+                ViewUtils.setVisible(ll_traffic, !StringUtils.isEmpty(hotelDetail.getTrafficInformation()));
                 tv_subway.setText(hotelDetail.getTrafficInformation());
 
                 // favorite
@@ -418,7 +418,7 @@ public class HotelDetailActivity extends BaseActivity {
                     tv_comments.setText(res.getCommentCount() + "条点评");
                     tv_desc.setText(hotelDetail.getRatingLabel());
                     String level = FormatUtil.ratingLabel(res.getCommentWhole());
-                    ViewUtils.setVisible(tv_level, !d1.g(level));
+                    ViewUtils.setVisible(tv_level, !StringUtils.isEmpty(level));
                     tv_level.setText(level);
                 } else {
                     tv_score.setText("暂无评论");
@@ -521,7 +521,7 @@ public class HotelDetailActivity extends BaseActivity {
     void requestRecommend() {
         // Recommendations are requested only when no voucher number is set. A voucher search
         // therefore never reaches three loads for initTabs.
-        if (d1.g(searchParam.getVoucherInfo().getVoucherNum())) {
+        if (StringUtils.isEmpty(searchParam.getVoucherInfo().getVoucherNum())) {
             this.showLoading();
 
             RecommandHotelReq req = new RecommandHotelReq();
@@ -903,11 +903,11 @@ public class HotelDetailActivity extends BaseActivity {
                 if (favorite) {
                     iv_praise.setImageResource(R.drawable.icon_praise);
                     favorite = false;
-                    ToastUtils.V("取消收藏成功");
+                    ToastUtils.showShort("取消收藏成功");
                 } else {
                     iv_praise.setImageResource(R.drawable.icon_praise_on);
                     favorite = true;
-                    ToastUtils.V("收藏成功");
+                    ToastUtils.showShort("收藏成功");
                     // GrowingIO 层级化页面追踪 - 收藏酒店事件（使用酒店详情返回的数据）
                     GrowingIoEventTracker.trackHotelFavorite(
                             hotelDetail.getBusinessType(),
@@ -956,7 +956,7 @@ public class HotelDetailActivity extends BaseActivity {
 
     @OnClick(R.id.hd_tv_hotel_tel)
     public void setHotelTel() {
-        if (!d1.g(hotelDetail.getPhone())) {
+        if (!StringUtils.isEmpty(hotelDetail.getPhone())) {
             GrowingIoEventTracker.trackHotelPageClick(this.hotelDetail, "酒店预订", "电话");
 
             String phone = hotelDetail.getPhone();
@@ -1549,9 +1549,9 @@ public class HotelDetailActivity extends BaseActivity {
             TextView btn = TagViewFactory.createRoomTypeButton(this, bedTypes.get(i));
             if (i == 0) {
                 btn.setBackgroundResource(R.drawable.btn_room_type_checked);
-                btn.setTextColor(t.a(R.color.colorOrange));
+                btn.setTextColor(ColorUtils.a(R.color.colorOrange));
             } else {
-                btn.setTextColor(t.a(R.color.colorGrey6));
+                btn.setTextColor(ColorUtils.a(R.color.colorGrey6));
                 btn.setBackgroundResource(R.drawable.btn_room_type_unchecked);
             }
             btn.setOnClickListener(new View.OnClickListener() {
@@ -1566,11 +1566,11 @@ public class HotelDetailActivity extends BaseActivity {
 
                     // selected
                     selectedView.setBackgroundResource(R.drawable.btn_room_type_checked);
-                    selectedView.setTextColor(t.a(R.color.colorOrange));
+                    selectedView.setTextColor(ColorUtils.a(R.color.colorOrange));
 
                     // unselected
                     TextView unselectedView = HotelDetailActivity.this.roomTypeViews.get(HotelDetailActivity.this.selectedTypeIndex);
-                    unselectedView.setTextColor(t.a(R.color.colorGrey6));
+                    unselectedView.setTextColor(ColorUtils.a(R.color.colorGrey6));
                     unselectedView.setBackgroundResource(R.drawable.btn_room_type_unchecked);
 
                     for (int j = 0; j < roomTypeViews.size(); j++) {

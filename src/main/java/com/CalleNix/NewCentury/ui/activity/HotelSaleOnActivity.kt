@@ -29,7 +29,7 @@ import com.CalleNix.NewCentury.util.BannerUtils
 import com.CalleNix.NewCentury.util.GrowingIoEventTracker
 import com.CalleNix.NewCentury.widget.ClearEditText
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d1
+import com.blankj.utilcode.util.StringUtils
 import com.growingio.android.sdk.instrumentation.Instrumented
 import com.youth.banner.Banner
 
@@ -132,7 +132,7 @@ class HotelSaleOnActivity : BaseActivity() {
 
     private fun loadBanner() {
         // Banner images come as one comma-separated string, one image per item.
-        if (!d1.g(saleInfo!!.activityImage)) {
+        if (!StringUtils.g(saleInfo!!.activityImage)) {
             val imgs = saleInfo!!.activityImage!!.split(",").toList()
             BannerUtils.initBanner(findViewById<Banner>(R.id.hso_banner), imgs)
         }
@@ -290,7 +290,7 @@ class HotelSaleOnActivity : BaseActivity() {
                 // The rule dialog only opens when a sale is selected and its rule text passes the
                 // check.
                 if (saleInfo != null
-                    && !d1.g(saleInfo!!.ruleDescription)) {
+                    && !StringUtils.g(saleInfo!!.ruleDescription)) {
                     RuleDialog.Builder(this@HotelSaleOnActivity)
                         .setContent(saleInfo!!.ruleDescription)
                         .show()

@@ -13,7 +13,7 @@ import com.CalleNix.NewCentury.base.BaseActivity;
 import com.CalleNix.NewCentury.others.calender.CalendarListView;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
 import com.CalleNix.NewCentury.util.DateUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
@@ -105,7 +105,7 @@ public class HotelSearchCalendarActivity extends BaseActivity {
         }
         // The tip shows only when both voucher bounds are present; they are then reformatted from
         // dateFormat to dotDateFormat for display.
-        if (d1.g(pdt) || d1.g(plt)) {
+        if (StringUtils.isEmpty(pdt) || StringUtils.isEmpty(plt)) {
             rl_tip.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(rl_tip, View.GONE);
         } else {

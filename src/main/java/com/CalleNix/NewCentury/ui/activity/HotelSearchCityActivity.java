@@ -34,7 +34,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.util.ArrayList;
@@ -302,7 +302,7 @@ public class HotelSearchCityActivity extends BaseActivity {
                 // slots, and group 0 goes to index 2.
                 String[] sections;
                 // Without a voucher the location and hot-city sections lead the list
-                if (d1.g(searchParam.getVoucherInfo().getVoucherNum()) && searchParam.getAllCityList()) {
+                if (StringUtils.isEmpty(searchParam.getVoucherInfo().getVoucherNum()) && searchParam.getAllCityList()) {
                     // The location row uses the current GPS city and must come first, ahead of the
                     // hot-city row.
                     cities.add(new City("", "定", CommonData.gpsInfo.getCityName(), CommonData.gpsInfo.getCityId()));
@@ -333,7 +333,7 @@ public class HotelSearchCityActivity extends BaseActivity {
                     section = section.isEmpty() ? "#" : section;
                     // This repeats the header condition above, so the offset here must always
                     // match how sections was sized.
-                    if (d1.g(searchParam.getVoucherInfo().getVoucherNum()) && searchParam.getAllCityList()) {
+                    if (StringUtils.isEmpty(searchParam.getVoucherInfo().getVoucherNum()) && searchParam.getAllCityList()) {
                         sections[i + 2] = section;
                     } else {
                         sections[i] = section;
@@ -359,7 +359,7 @@ public class HotelSearchCityActivity extends BaseActivity {
             }
         });
 
-        if (d1.g(searchParam.getVoucherInfo().getVoucherNum()) && searchParam.getAllCityList()) {
+        if (StringUtils.isEmpty(searchParam.getVoucherInfo().getVoucherNum()) && searchParam.getAllCityList()) {
             showLoading();
 
             new ApiClient(this).post("https://api.hotel-group.example/gw-rest/api/reservation/findHotCityList", null, new ApiClient.ResponseCallback() {

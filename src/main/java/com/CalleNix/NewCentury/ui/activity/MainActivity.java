@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
                         break;
                     case 8: // 添加华为钱包成功回调
                         hideLoading();
-                        ToastUtils.V("华为钱包:添加成功");
+                        ToastUtils.showShort("华为钱包:添加成功");
                         break;
 
                     // Hides loading and shows the server message only when it is not blank.
@@ -438,7 +438,7 @@ public class MainActivity extends BaseActivity {
                             popBags.get(selectedPopIndex).setIconStatus(1);
                         }
                     }
-                    ToastUtils.V("优惠券已成功放入优惠券卡包，请注意查看");
+                    ToastUtils.showShort("优惠券已成功放入优惠券卡包，请注意查看");
                     popAdapter.notifyDataSetChanged();
                     GrowingIoEventTracker.trackCouponReceive(popBags.get(selectedPopIndex), "弹窗");
                     GrowingIoEventTracker.setCouponEntrance("弹窗");
@@ -450,9 +450,9 @@ public class MainActivity extends BaseActivity {
                     hideLoading();
                     int code = rspData.getCode();
                     if (code == 19901) {
-                        ToastUtils.V("该优惠券已领取，请在优惠券列表查看");
+                        ToastUtils.showShort("该优惠券已领取，请在优惠券列表查看");
                     } else {
-                        ToastUtils.V("优惠券领取失败，请重新领取");
+                        ToastUtils.showShort("优惠券领取失败，请重新领取");
                     }
                 }
             });

@@ -32,7 +32,7 @@ import com.bigkoo.pickerview.e.a_2;
 import com.bigkoo.pickerview.e.g;
 import com.bigkoo.pickerview.g.c_2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -134,7 +134,7 @@ public class PersonalBaseActivity extends BaseActivity {
         } else if (modifyType.equals(UserModifyEnum.BIRTH.getCode())) {
             // With no stored birthday, today's date is put in the text view, and setFinish will
             // submit that text unless the user picks another date.
-            if (d1.g(person.getBirthday())) {
+            if (StringUtils.g(person.getBirthday())) {
                 Date date = new Date();
                 String birthDay = DateUtils.formatDate(date, DateUtils.dateFormat);
                 tv_birthday.setText(birthDay);
@@ -198,7 +198,7 @@ public class PersonalBaseActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();
         // The picker opens on the stored birthday when one exists and on today otherwise, clamped
         // by the range set below.
-        if (!d1.g(person.getBirthday())) {
+        if (!StringUtils.g(person.getBirthday())) {
             selectedDate.setTime(DateUtils.parseDate(person.getBirthday(), DateUtils.dateFormat));
         } else {
             selectedDate.setTime(new Date());

@@ -34,9 +34,9 @@ import com.CalleNix.NewCentury.util.WalletPassHelper;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.r0;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -82,7 +82,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
         String phone = et_phone.getText().toString();
         String code = et_code.getText().toString();
         String nameCn = et_name.getText().toString();
-        if (d1.g(phone) || d1.g(code) || d1.g(nameCn) || selectedSex == null) {
+        if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(code) || StringUtils.isEmpty(nameCn) || selectedSex == null) {
             btn_submit.setBackgroundResource(R.drawable.btn_finish_inactive);
         } else {
             btn_submit.setBackgroundResource(R.drawable.btn_finish);
@@ -111,11 +111,11 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
                         // countdown is written by the timer thread; this reads whatever value it
                         // holds when the tick is handled, e.g. 59 then 58 after each second.
                         btn_get_code.setText(countdown + getString(R.string.code_timer));
-                        btn_get_code.setTextColor(t.a(R.color.colorBlue8bg));
+                        btn_get_code.setTextColor(ColorUtils.a(R.color.colorBlue8bg));
                     } else {
                         btn_get_code.setEnabled(true);
                         btn_get_code.setText(getString(R.string.get_code));
-                        btn_get_code.setTextColor(t.a(R.color.huodong_tc));
+                        btn_get_code.setTextColor(ColorUtils.a(R.color.huodong_tc));
                     }
                 } else if (msg.what == 1) { // 注册反馈
                     ret = msg.getData().getString("ret");
@@ -247,7 +247,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
         // Shows 59 at once because the thread decrements before its first tick, so the display
         // does not pause on 60.
         btn_get_code.setText((countdown - 1) + getString(R.string.code_timer));
-        btn_get_code.setTextColor(t.a(R.color.colorBlue8bg));
+        btn_get_code.setTextColor(ColorUtils.a(R.color.colorBlue8bg));
         new Thread() {
             @Override
             public void run() {
@@ -290,7 +290,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
     public void setGetCode() {
         phone = et_phone.getText().toString();
         // Invalid numbers stop here before a device fingerprint or captcha is requested.
-        if (!r0.l(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             ToastUtils.V(getString(R.string.toast_input_phone_right));
             return;
         }
@@ -374,11 +374,11 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
 
         if (!agreed) {
             // Hides the keyboard so the toast is visible.
-            KeyboardUtils.j(this);
-            ToastUtils.V("请同意《示例会员俱乐部基本规定》和《隐私条款》");
+            KeyboardUtils.hideSoftInput(this);
+            ToastUtils.showShort("请同意《示例会员俱乐部基本规定》和《隐私条款》");
             return;
         }
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
 
         String url = "https://api-center.example/gw-rest/api/member/v2/memberRegister";
         Gson gson = new Gson();
@@ -416,7 +416,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
                         SignUpAppendActivity.this.selectedSex = selectBean;
                         tv_sex.setText(selectBean.getValue());
                         // 更新字体颜色
-                        SignUpAppendActivity.this.tv_sex.setTextColor(t.a(R.color.colorBlack));
+                        SignUpAppendActivity.this.tv_sex.setTextColor(ColorUtils.a(R.color.colorBlack));
                         updateSubmitButton();
                     }
                 })

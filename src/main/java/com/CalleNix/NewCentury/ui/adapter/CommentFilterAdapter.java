@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.ui.bean.FilterSelectBean;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Shows the comment filters in two columns, each with a title and an arrow.
@@ -65,14 +65,14 @@ public class CommentFilterAdapter extends MyRecyclerViewAdapter<FilterSelectBean
                 } else {
                     iv_arrow.setBackgroundResource(R.drawable.icon_triangle_orange_down);
                 }
-                tv_content.setTextColor(t.a(R.color.colorOrange));
+                tv_content.setTextColor(ColorUtils.a(R.color.colorOrange));
             } else {
                 if(bean.getChecked()){
                     iv_arrow.setBackgroundResource(R.drawable.icon_triangle_grey_up);
                 } else {
                     iv_arrow.setBackgroundResource(R.drawable.icon_triangle_grey_down);
                 }
-                tv_content.setTextColor(t.a(R.color.colorBlack3));
+                tv_content.setTextColor(ColorUtils.a(R.color.colorBlack3));
             }
 
         }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.res.RoomTypeRes;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ColorUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
@@ -55,10 +55,10 @@ public class CommentFilterRoomAdapter extends MyRecyclerViewAdapter<RoomTypeRes>
             // Both branches set colour and arrow visibility, so a recycled row never keeps the
             // state of the item it showed before.
             if (item.getChecked()) {
-                tv_content.setTextColor(t.a(R.color.colorOrange));
+                tv_content.setTextColor(ColorUtils.a(R.color.colorOrange));
                 iv_checked.setVisibility(View.VISIBLE);
             } else {
-                tv_content.setTextColor(t.a(R.color.colorGrey6));
+                tv_content.setTextColor(ColorUtils.a(R.color.colorGrey6));
                 iv_checked.setVisibility(View.GONE);
             }
 

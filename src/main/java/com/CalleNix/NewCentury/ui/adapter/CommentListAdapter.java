@@ -24,7 +24,7 @@ import com.CalleNix.NewCentury.ui.bean.VipRightTag;
 import com.CalleNix.NewCentury.util.DrawableMapper;
 import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util.ViewUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.gcssloop.widget.RCImageView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -123,16 +123,16 @@ public class CommentListAdapter extends MyRecyclerViewAdapter<CommentListRes> {
             tv_user_name.setText(item.getBookerName());
             // Name and background are set only when present, so a recycled row can keep the
             // previous user's card level text or background.
-            if (!d1.g(item.getBookerCardLevelName())) {
+            if (!StringUtils.isEmpty(item.getBookerCardLevelName())) {
                 tv_card_level.setText(item.getBookerCardLevelName());
             }
-            if (!d1.g(item.getBookerCardLevel())) {
+            if (!StringUtils.isEmpty(item.getBookerCardLevel())) {
                 // The background follows the numeric card level, though the check is on the level
                 // string.
                 tv_card_level.setBackgroundResource(DrawableMapper.getCardBackground(item.getCardLevelNum()));
             }
 
-            if (!d1.g(item.getHeadImgUrl())) {
+            if (!StringUtils.isEmpty(item.getHeadImgUrl())) {
                 // Without a head image URL the view keeps whatever image the recycled row last
                 // showed.
                 Glide.with(getContext()).load(item.getHeadImgUrl()).into(iv_head);
@@ -151,9 +151,9 @@ public class CommentListAdapter extends MyRecyclerViewAdapter<CommentListRes> {
             tv_reply.setText("酒店回复：" + item.getReply());
 
             //房型与评价类型之间分割线，如果房型为空不显示
-            ViewUtils.setVisible(line_room, !d1.g(item.getRoomInfoName()));
+            ViewUtils.setVisible(line_room, !StringUtils.isEmpty(item.getRoomInfoName()));
             //评价类型与评价内容之间分割线，如果评价类型为空不显示
-            ViewUtils.setVisible(line_comment, !d1.g(item.getCommentCategory().getName()));
+            ViewUtils.setVisible(line_comment, !StringUtils.isEmpty(item.getCommentCategory().getName()));
 
             ViewUtils.applyTextStyle(tv_user_name);
             ViewUtils.applyTextStyle(tv_score);
@@ -181,14 +181,14 @@ public class CommentListAdapter extends MyRecyclerViewAdapter<CommentListRes> {
             rv_pics.setAdapter(imageAdapter);
             // Here the list is still empty, so this hides the grid; the visibility is set again
             // from getCommentImage() after the list is filled.
-            ViewUtils.setVisible(rv_pics, com.blankj.utilcode.util.s.t(imageUrls));//如果图片list为空，就不显示该控件
+            ViewUtils.setVisible(rv_pics, com.blankj.utilcode.util.CollectionUtils.isNotEmpty(imageUrls));//如果图片list为空，就不显示该控件
 
             imageUrls.clear();
-            if (!d1.g(item.getCommentImage())) {
+            if (!StringUtils.isEmpty(item.getCommentImage())) {
                 // Comma-separated URLs; for example "a,b,c" gives three images. split drops
                 // trailing empty strings but keeps empty ones in the middle.
                 String arrImage[] = item.getCommentImage().split(",");
-                imageUrls.addAll(com.blankj.utilcode.util.e_2.K(arrImage));
+                imageUrls.addAll(com.blankj.utilcode.util.ArrayUtils.asList(arrImage));
             }
 
             imageAdapter.notifyDataSetChanged();
@@ -201,7 +201,7 @@ public class CommentListAdapter extends MyRecyclerViewAdapter<CommentListRes> {
             rv_vip.setAdapter(tagAdapter);
 
             List<String> courtesies = new ArrayList<>();
-            if (!d1.g(item.getCourtesy())) {
+            if (!StringUtils.isEmpty(item.getCourtesy())) {
                 String arrCourtesy[] = item.getCourtesy().split(","); //原始数据
                 // 过滤数据
                 for (String s : arrCourtesy) {
@@ -238,12 +238,12 @@ public class CommentListAdapter extends MyRecyclerViewAdapter<CommentListRes> {
                 tagAdapter.notifyDataSetChanged();
             }
             //如果权益没有，就不显示权益栏
-            ViewUtils.setVisible(rl_vip, com.blankj.utilcode.util.s.t(courtesies));
+            ViewUtils.setVisible(rl_vip, com.blankj.utilcode.util.CollectionUtils.isNotEmpty(courtesies));
             //如果回复内容为空，就不显示回复框
-            ViewUtils.setVisible(cv_reply, !d1.g(item.getReply()));
+            ViewUtils.setVisible(cv_reply, !StringUtils.isEmpty(item.getReply()));
 
             //如果没有图片，就不显示图片框
-            ViewUtils.setVisible(rv_pics, !d1.g(item.getCommentImage()));
+            ViewUtils.setVisible(rv_pics, !StringUtils.isEmpty(item.getCommentImage()));
 
             //如果评价部分行数大于4，显示`查看全文`,否则不显示
             tv_comment.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -22,8 +22,8 @@ import com.CalleNix.NewCentury.util.DateUtils;
 import com.CalleNix.NewCentury.util.VoucherNavigator;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -87,21 +87,21 @@ public class CouponAdapter extends MyRecyclerViewAdapter<VoucherList> {
                 iv_bg.setBackgroundResource(R.drawable.icon_coupon_bg1);
 
                 if (voucher.getAgainstgoldenType() == 0) {
-                    SpanUtils.c0(tv_coupon2_price)
-                            .a(d1.d(R.string.money))
-                            .D(b1.b(14f))
+                    SpanUtils.with(tv_coupon2_price)
+                            .a(StringUtils.d(R.string.money))
+                            .D(SizeUtils.dp2px(14f))
                             .a(voucher.getWorthPrice())
-                            .D(b1.b(27f))
+                            .D(SizeUtils.dp2px(27f))
                             .p();
                     tv_coupon2_desc.setText("满" + voucher.getUseMinimumPrice() + "可用");
                 } else if (voucher.getAgainstgoldenType() == 1) {
                     String discountText = String.format("%.1f", (100 - voucher.getDiscountPercent()) / 10.0f);
-                    SpanUtils.c0(tv_coupon2_price)
-                            .a(discountText)
-                            .D(b1.b(27f))
-                            .a("折")
-                            .D(b1.b(14f))
-                            .p();
+                    SpanUtils.with(tv_coupon2_price)
+                            .append(discountText)
+                            .setFontSize(SizeUtils.dp2px(27f))
+                            .append("折")
+                            .setFontSize(SizeUtils.dp2px(14f))
+                            .create();
                     //折扣券不存在门槛价
                     tv_coupon2_desc.setText("无门槛");
                 }

@@ -18,7 +18,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.res.DreamTaskGotBean;
 import com.CalleNix.NewCentury.util.DreamTaskUtils;
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -88,12 +88,12 @@ public class DreamLvTaskAdapter extends MyRecyclerViewAdapter<DreamTaskGotBean> 
                     // Centres the label box on the end of the fill. The box is 20 dp wider than
                     // the text, hence the 10 dp shift. With a 300 px fill and 60 px text, the left
                     // edge sits at 300-30-10dp.
-                    int left_margin= process_width-text_width/2-b1.b(10);
+                    int left_margin= process_width-text_width/2-SizeUtils.dp2px(10);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rl_process.getLayoutParams();
-                    layoutParams.width=text_width+b1.b(20);
+                    layoutParams.width=text_width+SizeUtils.dp2px(20);
                     // Clamped at zero so a small fill never pushes the label past the track's
                     // start.
-                    layoutParams.setMargins(left_margin<0?0:left_margin, b1.b(5),0,0);
+                    layoutParams.setMargins(left_margin<0?0:left_margin, SizeUtils.dp2px(5),0,0);
                     rl_process.setLayoutParams(layoutParams);
 
                     // The fill view sits in a FrameLayout, so its width alone sets how much of the

@@ -14,8 +14,8 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.ui.bean.DreamTaskRuleBean;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Rule table using two row layouts. View type 1 gets the single-column row; type 0 and any other
@@ -65,8 +65,8 @@ public class DreamTableAdapter extends MyRecyclerViewAdapter<DreamTaskRuleBean> 
             // Row 0 is the header and is styled bold on a shaded background. Recycled holders are
             // never reset to normal, so that styling can carry over to other rows.
             if(position==0){
-                tv_title.setBackgroundColor(t.a(R.color.colorBg2));
-                tv_content.setBackgroundColor(t.a(R.color.colorBg2));
+                tv_title.setBackgroundColor(ColorUtils.a(R.color.colorBg2));
+                tv_content.setBackgroundColor(ColorUtils.a(R.color.colorBg2));
                 tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_content.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
@@ -77,8 +77,8 @@ public class DreamTableAdapter extends MyRecyclerViewAdapter<DreamTaskRuleBean> 
             // Long content is cut to 40 chars with a "see more" hint; a tap shows it in full
             if(item.getContent()!=null && item.getContent().length()>40){
                 tv_content.setMaxLines(3);
-                SpanUtils.with(tv_content).a(item.getContent().substring(0,40)).G(t.a(R.color.colorBlack3))
-                        .a("...").G(t.a(R.color.colorBlack3)).a("查看更多").D(b1.b(12)).G(t.a(R.color.colorOrange)).p();
+                SpanUtils.with(tv_content).append(item.getContent().substring(0,40)).G(ColorUtils.a(R.color.colorBlack3))
+                        .a("...").G(ColorUtils.a(R.color.colorBlack3)).a("查看更多").D(SizeUtils.dp2px(12)).G(ColorUtils.a(R.color.colorOrange)).p();
             }
             tv_content.setOnClickListener(new View.OnClickListener() {
                 @Override

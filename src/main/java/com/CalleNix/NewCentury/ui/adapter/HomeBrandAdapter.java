@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.res.HomeBrandRes;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -43,9 +43,9 @@ public class HomeBrandAdapter extends MyRecyclerViewAdapter<HomeBrandRes> {
         @Override
         public void bindData(final int position) {
             HomeBrandRes entity = getItem(position);
-            // Glide is skipped when d1.g reports the image value, so the view keeps whatever it
+            // Glide is skipped when StringUtils.g reports the image value, so the view keeps whatever it
             // showed before; a recycled holder can still show the previous brand's image.
-            if (!d1.g(entity.getBreviaryImage())) {
+            if (!StringUtils.isEmpty(entity.getBreviaryImage())) {
 
                 Glide
                         .with(getContext())

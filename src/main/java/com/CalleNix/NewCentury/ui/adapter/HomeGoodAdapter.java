@@ -68,9 +68,9 @@ public class HomeGoodAdapter extends MyRecyclerViewAdapter<HomePgGoodRes> {
             // The market price is always written with the strike-through span, even when the row
             // later hides it.
             SpanUtils.with(tv_origin_price)
-                    .k("¥" + homePgGoodRes.getMarketPrice())
-                    .S()
-                    .p();
+                    .append("¥" + homePgGoodRes.getMarketPrice())
+                    .setStrikethrough()
+                    .create();
             String sellPrice = homePgGoodRes.getSellPrice();
             // Each setVisibility is followed by the VdsAgent call so the tracking SDK sees the
             // same visibility change.

@@ -18,7 +18,7 @@ import com.CalleNix.NewCentury.data.res.ActivityInfosBean;
 import com.CalleNix.NewCentury.data.res.HotelAroundRes;
 import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util.ViewUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class HotelAroundAdapter extends MyRecyclerViewAdapter<HotelAroundRes> {
                 activityInfosBean.setFrontTag(getString(R.string.tag_select_room));
                 activityInfos.add(activityInfosBean);
             }
-            if (s.t(hotel.getActivityInfos())) {
+            if (CollectionUtils.isNotEmpty(hotel.getActivityInfos())) {
                 activityInfos.addAll(hotel.getActivityInfos());
             }
             // only the first three tags are shown

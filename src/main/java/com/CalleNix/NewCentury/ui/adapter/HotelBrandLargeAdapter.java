@@ -15,8 +15,8 @@ import com.CalleNix.NewCentury.data.res.HotelListRes;
 import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -77,19 +77,19 @@ public class HotelBrandLargeAdapter extends MyRecyclerViewAdapter<HotelListRes> 
             tv_price.setText(String.valueOf(hotel.getPrice()));
             // phoneBanner is a comma-separated list of image URLs, and only the first is loaded.
             // When it is empty, iv_img is not reset and can keep a recycled row's image.
-            if (!d1.g(hotel.getPhoneBanner())) {
+            if (!StringUtils.isEmpty(hotel.getPhoneBanner())) {
                 String[] split = hotel.getPhoneBanner().split(",");
                 Glide.with(getContext()).load(split[0]).into(iv_img);
             }
             // Builds "currency + lowest price + suffix" with sizes 12/21/12, so the number stands
-            // out; sizes pass through b1.b before use.
-            SpanUtils.c0(tv_price)
+            // out; sizes pass through SizeUtils.b before use.
+            SpanUtils.with(tv_price)
                     .a(getString(R.string.money))
-                    .D(b1.b(12.0F))
+                    .D(SizeUtils.dp2px(12.0F))
                     .a(String.valueOf(hotel.getLowestPrice()))
-                    .D(b1.b(21.0F))
+                    .D(SizeUtils.dp2px(21.0F))
                     .a(getString(R.string.qi))
-                    .D(b1.b(12.0F))
+                    .D(SizeUtils.dp2px(12.0F))
                     .p();
 
             // Visibility follows the lowest price, not getPrice, because that is the value in the

@@ -17,7 +17,7 @@ import com.CalleNix.NewCentury.data.res.HotelListRes;
 import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -88,13 +88,13 @@ public class HotelBrandMiddleAdapter extends MyRecyclerViewAdapter<HotelListRes>
             Glide.with(getContext()).load(hotel.getPhoneImage()).into(iv_img);
             // Same layout as the large card at smaller sizes, 11/18/11, to fit a half-width grid
             // cell.
-            SpanUtils.c0(tv_price)
+            SpanUtils.with(tv_price)
                     .a(getString(R.string.money))
-                    .D(b1.b(11.0F))
+                    .D(SizeUtils.dp2px(11.0F))
                     .a(String.valueOf(hotel.getLowestPrice()))
-                    .D(b1.b(18.0F))
+                    .D(SizeUtils.dp2px(18.0F))
                     .a(getString(R.string.qi))
-                    .D(b1.b(11.0F))
+                    .D(SizeUtils.dp2px(11.0F))
                     .p();
             // Hidden when the lowest price is zero, so the card never shows a zero price.
             ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero((double)hotel.getLowestPrice()));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.CalleNix.NewCentury.R;
 
@@ -25,14 +25,14 @@ public final class HotelBrandNormalAdapter$ViewHolder_ViewBinding implements Unb
 
     // Each lookup names the field in its message, so a view missing from the layout or of the
     // wrong type reports which field failed.
-    target.iv_img = f.f(source, R.id.lhbn_iv_img, "field 'iv_img'", ImageView.class);
-    target.tv_hotel = f.f(source, R.id.lhbn_tv_hotel, "field 'tv_hotel'", TextView.class);
-    target.tv_desc = f.f(source, R.id.lhbn_tv_desc, "field 'tv_desc'", TextView.class);
-    target.tv_score = f.f(source, R.id.lhbn_tv_score, "field 'tv_score'", TextView.class);
-    target.tv_score_desc = f.f(source, R.id.lhbn_tv_score_desc, "field 'tv_score_desc'", TextView.class);
-    target.tv_comments = f.f(source, R.id.lhbn_tv_comments, "field 'tv_comments'", TextView.class);
-    target.tv_price = f.f(source, R.id.lhbn_tv_price, "field 'tv_price'", TextView.class);
-    target.tv_fen = f.f(source, R.id.lhbn_tv_fen, "field 'tv_fen'", TextView.class);
+    target.iv_img = Utils.f(source, R.id.lhbn_iv_img, "field 'iv_img'", ImageView.class);
+    target.tv_hotel = Utils.f(source, R.id.lhbn_tv_hotel, "field 'tv_hotel'", TextView.class);
+    target.tv_desc = Utils.f(source, R.id.lhbn_tv_desc, "field 'tv_desc'", TextView.class);
+    target.tv_score = Utils.f(source, R.id.lhbn_tv_score, "field 'tv_score'", TextView.class);
+    target.tv_score_desc = Utils.f(source, R.id.lhbn_tv_score_desc, "field 'tv_score_desc'", TextView.class);
+    target.tv_comments = Utils.f(source, R.id.lhbn_tv_comments, "field 'tv_comments'", TextView.class);
+    target.tv_price = Utils.f(source, R.id.lhbn_tv_price, "field 'tv_price'", TextView.class);
+    target.tv_fen = Utils.f(source, R.id.lhbn_tv_fen, "field 'tv_fen'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.CalleNix.NewCentury.data.res.HotelListRes;
 import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -73,10 +73,10 @@ public class HotelBrandNormalAdapter extends MyRecyclerViewAdapter<HotelListRes>
             Glide.with(getContext()).load(item.getPhoneImage()).into(iv_img);
             // The price is rebuilt as three spans (currency sign, amount, suffix) at 11, 18 and 11
             // size units, replacing the plain text set just above.
-            SpanUtils.c0(tv_price)
-                    .a(getString(R.string.money)).D(b1.b(11.0F))
-                    .a(String.valueOf(item.getLowestPrice())).D(b1.b(18.0F))
-                    .a(getString(R.string.qi)).D(b1.b(11.0F))
+            SpanUtils.with(tv_price)
+                    .a(getString(R.string.money)).D(SizeUtils.dp2px(11.0F))
+                    .a(String.valueOf(item.getLowestPrice())).D(SizeUtils.dp2px(18.0F))
+                    .a(getString(R.string.qi)).D(SizeUtils.dp2px(11.0F))
                     .p();
             // The price is hidden when the lowest price is null or zero, so a missing price never
             // shows as a bare zero.

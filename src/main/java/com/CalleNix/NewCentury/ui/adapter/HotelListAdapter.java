@@ -21,7 +21,7 @@ import com.CalleNix.NewCentury.util.ActivityTagBuilder;
 import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -140,11 +140,11 @@ public class HotelListAdapter extends MyRecyclerViewAdapter<HotelListRes> {
             }
             // The price is shown as three spans, for example "¥" and "299" and "起", at 11, 18 and
             // 11 size units.
-            SpanUtils.c0(tv_price)
-                    .a("¥").D(b1.b(11.0F))
-                    .a(String.valueOf(item.getLowestPrice())).D(b1.b(18.0F))
-                    .a("起").D(b1.b(11.0F))
-                    .p();
+            SpanUtils.with(tv_price)
+                    .append("¥").setFontSize(SizeUtils.dp2px(11.0F))
+                    .append(String.valueOf(item.getLowestPrice())).setFontSize(SizeUtils.dp2px(18.0F))
+                    .append("起").setFontSize(SizeUtils.dp2px(11.0F))
+                    .create();
             // This visibility is set again after the tags are built, so the later null-or-zero
             // check decides the final state.
             ViewUtils.setVisible(tv_price, item.getLowestPrice() > 0);

@@ -21,8 +21,8 @@ import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
 import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -125,10 +125,10 @@ public class HotelListHorizontalAdapter extends MyRecyclerViewAdapter<HotelListR
             // The currency sign and "起" are drawn at 11 while the amount is drawn at 18, so a
             // price of 320 reads as a small "¥", a large "320" and a small "起".
             SpanUtils.with(tv_price)
-                    .a("¥").D(b1.b(11.0F))
-                    .a(String.valueOf(bean.getLowestPrice())).D(b1.b(18.0F))
-                    .a("起").D(b1.b(11.0F))
-                    .p();
+                    .append("¥").setFontSize(SizeUtils.dp2px(11.0F))
+                    .append(String.valueOf(bean.getLowestPrice())).setFontSize(SizeUtils.dp2px(18.0F))
+                    .append("起").setFontSize(SizeUtils.dp2px(11.0F))
+                    .create();
 
             ViewUtils.setVisible(tv_price, bean.getLowestPrice() > 0);
             // Tags are collected in a fixed order: credit hotel, then select room, then the
@@ -145,7 +145,7 @@ public class HotelListHorizontalAdapter extends MyRecyclerViewAdapter<HotelListR
                 selectRoom.setFrontTag(getString(R.string.tag_select_room));
                 fList.add(selectRoom);
             }
-            if (s.t(bean.getActivityInfos())) {
+            if (CollectionUtils.isNotEmpty(bean.getActivityInfos())) {
                 fList.addAll(bean.getActivityInfos());
             }
             // Caps the tags at three. With two built-in tags and two activities, the second

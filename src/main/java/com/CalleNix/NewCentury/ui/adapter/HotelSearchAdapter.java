@@ -75,7 +75,7 @@ public class HotelSearchAdapter extends MyRecyclerViewAdapter<HotelListRes> {
                 // The name is split into the text before the match, the match, and the rest. For
                 // "ABCD" with keyword "BC", the parts are "A", "BC" and "D". Only the first
                 // occurrence is highlighted.
-                SpanUtils.with(tv_hotel_name).a(chineseName.substring(0, chineseName.indexOf(keyword))).G(ColorUtils.getColor(R.color.colorBlack3))
+                SpanUtils.with(tv_hotel_name).append(chineseName.substring(0, chineseName.indexOf(keyword))).G(ColorUtils.getColor(R.color.colorBlack3))
                         .a(keyword).G(ColorUtils.getColor(R.color.colorOrange))
                         .a(chineseName.substring(chineseName.indexOf(keyword) + keyword.length())).p();
             } else {

@@ -14,7 +14,7 @@ import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.ui.bean.MapLocation;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Lists map locations and highlights the current keyword inside each location name.
@@ -66,8 +66,8 @@ public class MapLocationAdapter extends MyRecyclerViewAdapter<MapLocation> {
                 // Splits the text into the part before the first match, the match in orange and
                 // the rest in black. For example, "abcd" with keyword "bc" gives "a", "bc" and
                 // "d".
-                SpanUtils.c0(tv_location).a(content.substring(0, content.indexOf(keyword))).G(t.a(R.color.colorBlack3))
-                        .a(keyword).G(t.a(R.color.colorOrange))
+                SpanUtils.with(tv_location).append(content.substring(0, content.indexOf(keyword))).G(ColorUtils.a(R.color.colorBlack3))
+                        .a(keyword).G(ColorUtils.a(R.color.colorOrange))
                         .a(content.substring(content.indexOf(keyword) + keyword.length())).p();
             } else {
                 tv_location.setText(content);

@@ -15,7 +15,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.res.MemberInfoRes;
 import com.CalleNix.NewCentury.util.ViewUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -54,10 +54,10 @@ public final class MemberRightAdapter extends MyRecyclerViewAdapter<MemberInfoRe
             tv_tip.setText(declaration.getNextCardLevelName());
             // A non-empty next card level name shows the tip and dims the icon, and an empty one
             // hides the tip.
-            ViewUtils.setVisible(tv_tip,!d1.g(declaration.getNextCardLevelName()));
+            ViewUtils.setVisible(tv_tip,!StringUtils.isEmpty(declaration.getNextCardLevelName()));
             // Both branches set alpha, so a recycled view never keeps the dimming from another
             // item.
-            if (!d1.g(declaration.getNextCardLevelName())){
+            if (!StringUtils.isEmpty(declaration.getNextCardLevelName())){
                 iv_img.setAlpha(0.3f);
             }else {
                 iv_img.setAlpha(1f);

@@ -13,7 +13,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.data.bean.OrderMallRes;
 import com.CalleNix.NewCentury.data.enums.MallOrderStateEnum;
 import com.CalleNix.NewCentury.ui.activity.Html5Activity;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -79,9 +79,9 @@ public class OrderMallAdapter extends BaseAdapter {
         shopname.setText(order.getShopName());
         goodname.setText(order.getGoodsName());
         state.setText(MallOrderStateEnum.getNameByCode(order.getOrderState()));
-        count.setText(d1.d(R.string.multi) + order.getBuyNum());
+        count.setText(StringUtils.d(R.string.multi) + order.getBuyNum());
         Glide.with(context).load(order.getGoodsImg()).into(img);
-        price.setText(d1.d(R.string.money) + order.getGoodsPrice());
+        price.setText(StringUtils.d(R.string.money) + order.getGoodsPrice());
         speci.setText(order.getSpecName());
         // The total shows payMoney, not goodsPrice times buyNum, so discounts or fees stay
         // reflected in what the row reports.

@@ -17,7 +17,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.bean.OrderPay;
 import com.CalleNix.NewCentury.util.ViewUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -67,13 +67,13 @@ public class PayTypeAdapter extends MyRecyclerViewAdapter<OrderPay> {
             OrderPay pay = getItem(position);
             tv_title.setText(pay.getTitle());
             tv_desc.setText(pay.getShortDescription());
-            // The description block is hidden when d1.g reports the short description as empty, so
+            // The description block is hidden when StringUtils.g reports the short description as empty, so
             // no blank row is left.
-            ViewUtils.setVisible(ll_desc, !d1.g(pay.getShortDescription()));
-            ViewUtils.setVisible(iv_desc, !d1.g(pay.getTips()));
+            ViewUtils.setVisible(ll_desc, !StringUtils.isEmpty(pay.getShortDescription()));
+            ViewUtils.setVisible(iv_desc, !StringUtils.isEmpty(pay.getTips()));
             // A click listener is attached only when tips exist; on recycled rows a listener from
             // an earlier item can remain, though the icon is then hidden.
-            if (!d1.g(pay.getTips())) {
+            if (!StringUtils.isEmpty(pay.getTips())) {
                 // The listener captures this row's pay, so a tap passes the tips of the item bound
                 // at that time.
                 iv_desc.setOnClickListener(new View.OnClickListener() {

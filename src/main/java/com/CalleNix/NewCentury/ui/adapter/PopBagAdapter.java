@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.data.bean.PopBag;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -76,7 +76,7 @@ public class PopBagAdapter extends BaseAdapter {
         if ("POPYHQ".equals(bag.getPopupTypeCode())) {
             int iconStatus = bag.getIconStatus();
             if (iconStatus == 0) {
-                btn.setText(d1.d(R.string.receive_now));
+                btn.setText(StringUtils.d(R.string.receive_now));
                 bg.setBackgroundResource(R.drawable.icon_pop_item_bg_2);
                 btnbg.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -90,7 +90,7 @@ public class PopBagAdapter extends BaseAdapter {
             // The icon_pop_item_bg_2 background is set only for status 0; status 1 keeps the
             // layout default background.
             if (iconStatus == 1) {
-                btn.setText(d1.d(R.string.use_now));
+                btn.setText(StringUtils.d(R.string.use_now));
                 btnbg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @Instrumented
@@ -101,7 +101,7 @@ public class PopBagAdapter extends BaseAdapter {
                 });
             }
         } else if ("POPCP".equals(bag.getPopupTypeCode())) {
-            btn.setText(d1.d(R.string.check_now));
+            btn.setText(StringUtils.d(R.string.check_now));
             bg.setBackgroundResource(R.drawable.icon_pop_item_bg);
             btnbg.setOnClickListener(new View.OnClickListener() {
                 @Override

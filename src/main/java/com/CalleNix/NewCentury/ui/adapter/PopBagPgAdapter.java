@@ -14,7 +14,7 @@ import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.bean.PopBagPg;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -67,13 +67,13 @@ public class PopBagPgAdapter extends MyRecyclerViewAdapter<PopBagPg> {
             // The price is built as three spans: symbol at 11, the number at 18, the trailing
             // character at 11; a price of 99 shows the number larger between two small parts.
             SpanUtils.with(tv_price)
-                    .a("¥")
-                    .D(b1.b(11.0F))
-                    .a(String.valueOf(pop.getTeamPrice()))
-                    .D(b1.b(18.0F))
-                    .a("起")
-                    .D(b1.b(11.0F))
-                    .p();
+                    .append("¥")
+                    .setFontSize(SizeUtils.dp2px(11.0F))
+                    .append(String.valueOf(pop.getTeamPrice()))
+                    .setFontSize(SizeUtils.dp2px(18.0F))
+                    .append("起")
+                    .setFontSize(SizeUtils.dp2px(11.0F))
+                    .create();
 
 
 

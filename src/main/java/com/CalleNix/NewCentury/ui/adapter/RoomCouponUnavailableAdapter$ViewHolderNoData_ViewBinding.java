@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.CalleNix.NewCentury.R;
 
@@ -22,7 +22,7 @@ public class RoomCouponUnavailableAdapter$ViewHolderNoData_ViewBinding implement
       View source) {
     this.target = target;
 
-    target.contentTv = f.f(source, R.id.content, "field 'contentTv'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentTv'", TextView.class);
   }
 
   @Override

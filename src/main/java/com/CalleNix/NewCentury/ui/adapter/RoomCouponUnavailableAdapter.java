@@ -17,7 +17,7 @@ import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.bean.Voucher;
 import com.CalleNix.NewCentury.util.FormatUtil;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
@@ -79,18 +79,18 @@ public class RoomCouponUnavailableAdapter extends MyRecyclerViewAdapter<Voucher>
             tv_coupon_name.setText(voucher.getGoodName());
             //0-金额抵扣，1-折扣抵扣
             if (voucher.getAgainstgoldenType() != null && voucher.getAgainstgoldenType().intValue() == 1) {
-                SpanUtils.with(tv_discount).a(FormatUtil.stripDecimalZero(voucher.getDiscountPercent()))
-                        .D(b1.b(27.0F))
-                        .a("折")
-                        .D(b1.b(14.0F))
-                        .p();
+                SpanUtils.with(tv_discount).append(FormatUtil.stripDecimalZero(voucher.getDiscountPercent()))
+                        .setFontSize(SizeUtils.dp2px(27.0F))
+                        .append("折")
+                        .setFontSize(SizeUtils.dp2px(14.0F))
+                        .create();
                 tv_discount_tip.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(tv_discount_tip, View.GONE);
             } else {
                 SpanUtils.with(tv_discount).a(RoomCouponUnavailableAdapter.this.getString(R.string.money))
-                        .D(b1.b(14.0F))
+                        .D(SizeUtils.dp2px(14.0F))
                         .a(voucher.getWorthPrice().intValue() / 100 + "")
-                        .D(b1.b(27.0F))
+                        .D(SizeUtils.dp2px(27.0F))
                         .p();
                 tv_discount_tip.setText("满" + voucher.getUseMinimumPrice().intValue() / 100 + "可用");
                 tv_discount_tip.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.f;
+import butterknife.internal.Utils;
 
 import com.CalleNix.NewCentury.R;
 
@@ -20,9 +20,9 @@ public final class RoomDetailPriceAdapter$ViewHolder_ViewBinding implements Unbi
   public RoomDetailPriceAdapter$ViewHolder_ViewBinding(RoomDetailPriceAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tv_date = f.f(source, R.id.lrdp_tv_date, "field 'tv_date'", TextView.class);
-    target.tv_price = f.f(source, R.id.lrdp_tv_price, "field 'tv_price'", TextView.class);
-    target.tv_room_num = f.f(source, R.id.lrdp_tv_room_num, "field 'tv_room_num'", TextView.class);
+    target.tv_date = Utils.f(source, R.id.lrdp_tv_date, "field 'tv_date'", TextView.class);
+    target.tv_price = Utils.f(source, R.id.lrdp_tv_price, "field 'tv_price'", TextView.class);
+    target.tv_room_num = Utils.f(source, R.id.lrdp_tv_room_num, "field 'tv_room_num'", TextView.class);
   }
 
   @Override

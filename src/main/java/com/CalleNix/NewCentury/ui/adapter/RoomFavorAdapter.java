@@ -13,7 +13,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.bean.RemarkItem;
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Adapter for the room preference chips; each item's title is shown in a tag whose look follows
@@ -67,10 +67,10 @@ public class RoomFavorAdapter extends MyRecyclerViewAdapter<RemarkItem> {
 
             if (item.getSelected()){
                 tv_content.setBackgroundResource(R.drawable.border_room_favor_on);
-                tv_content.setTextColor(t.a(R.color.colorOrange));
+                tv_content.setTextColor(ColorUtils.a(R.color.colorOrange));
             } else {
                 tv_content.setBackgroundResource(R.drawable.border_room_favor_off);
-                tv_content.setTextColor(t.a(R.color.colorGrey6));
+                tv_content.setTextColor(ColorUtils.a(R.color.colorGrey6));
             }
         }
     }

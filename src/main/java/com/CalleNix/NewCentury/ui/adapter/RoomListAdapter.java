@@ -19,9 +19,9 @@ import com.CalleNix.NewCentury.util.ViewUtils;
 import com.CalleNix.NewCentury.widget.TagViewFactory;
 import com.CalleNix.NewCentury.widget.WarpLinearLayout;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
@@ -129,11 +129,11 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
 
         RoomGroupInfo info = groupInfos.get(groupPosition);
         if (info.getBreviaryImage() != null && !info.getBreviaryImage().isEmpty()) {
-            Glide.D(context).r(info.getBreviaryImage()).j1(imgView);
+            Glide.with(context).load(info.getBreviaryImage()).into(imgView);
         }
         // Image count comes from the comma-separated image list; for example "a.jpg,b.jpg" shows
         // "2张".
-        if((!d1.g(info.getRoomTypeImage()))){
+        if((!StringUtils.isEmpty(info.getRoomTypeImage()))){
             picNumberView.setVisibility(View.VISIBLE);
             picNumberView.setText(info.getRoomTypeImage().split(",").length+"张");
         }else {
@@ -163,7 +163,7 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
         } else {
             areaView.setText("");
         }
-        ViewUtils.setVisible(areaView, (!d1.g(info.getArea())));
+        ViewUtils.setVisible(areaView, (!StringUtils.isEmpty(info.getArea())));
 
         if (info.getBedInfo() != null && !info.getBedInfo().isEmpty()) {
             bedView.setText(info.getBedInfo());
@@ -196,11 +196,11 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
         // its trimmed form, giving "¥128.5起".
         BigDecimal b = new BigDecimal(info.getAvgPrice().intValue()).setScale(2, RoundingMode.HALF_UP).divide(new BigDecimal(100));
 
-        SpanUtils.c0(avgPriceView)
-                .a("¥").D(b1.b(11))
-                .a(FormatUtil.trimTrailingZeros(b)).D(b1.b(18))
-                .a("起").D(b1.b(11))
-                .p();
+        SpanUtils.with(avgPriceView)
+                .append("¥").setFontSize(SizeUtils.dp2px(11))
+                .append(FormatUtil.trimTrailingZeros(b)).setFontSize(SizeUtils.dp2px(18))
+                .append("起").setFontSize(SizeUtils.dp2px(11))
+                .create();
         ViewUtils.applyTextStyle(avgPriceView);
 
         // Status 0 greys out the whole row whatever the room count is; otherwise the count decides
@@ -209,14 +209,14 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
             availableView.setVisibility(View.VISIBLE);
             availableView.setText("满房");
 
-            availableView.setTextColor(t.a(R.color.colorGrey9));
-            roomTypeView.setTextColor(t.a(R.color.colorGrey9));
-            bedView.setTextColor(t.a(R.color.colorGrey9));
-            bedAddView.setTextColor(t.a(R.color.colorGrey9));
-            avgPriceView.setTextColor(t.a(R.color.colorGrey9));
-            hourRoomDescView.setTextColor(t.a(R.color.colorGrey9));
+            availableView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+            roomTypeView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+            bedView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+            bedAddView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+            avgPriceView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+            hourRoomDescView.setTextColor(ColorUtils.a(R.color.colorGrey9));
 
-            areaView.setTextColor(t.a(R.color.colorGrey9));
+            areaView.setTextColor(ColorUtils.a(R.color.colorGrey9));
             areaView.setBackgroundResource(R.drawable.border_tag_gray);
 
             if (isExpanded){
@@ -235,14 +235,14 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
                     availableView.setVisibility(View.VISIBLE);
                     availableView.setText("满房");
 
-                    availableView.setTextColor(t.a(R.color.colorGrey9));
-                    roomTypeView.setTextColor(t.a(R.color.colorGrey9));
-                    bedView.setTextColor(t.a(R.color.colorGrey9));
-                    bedAddView.setTextColor(t.a(R.color.colorGrey9));
-                    avgPriceView.setTextColor(t.a(R.color.colorGrey9));
-                    hourRoomDescView.setTextColor(t.a(R.color.colorGrey9));
+                    availableView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+                    roomTypeView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+                    bedView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+                    bedAddView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+                    avgPriceView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+                    hourRoomDescView.setTextColor(ColorUtils.a(R.color.colorGrey9));
 
-                    areaView.setTextColor(t.a(R.color.colorGrey9));
+                    areaView.setTextColor(ColorUtils.a(R.color.colorGrey9));
                     areaView.setBackgroundResource(R.drawable.border_tag_gray);
 
                     if (isExpanded){
@@ -337,7 +337,7 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
                     breakfastTagStr = item.getPackages()[0].getName();
                 }
             }
-            if (!d1.g(breakfastTagStr)) { //根据套餐名称显示tag
+            if (!StringUtils.isEmpty(breakfastTagStr)) { //根据套餐名称显示tag
                 meatLayout.addView(TagViewFactory.createOrangeBreakfastTag(context, breakfastTagStr));
             }
         }
@@ -356,10 +356,10 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
             // Points price = yuan × jinfenRate; 128.50 yuan at a rate of 10 gives 1285 points.
             b = b.multiply(new BigDecimal(jinfenRate.intValue())); //xxx换算成的积分:xxx元 * 换算比率
 
-            SpanUtils.c0(jifenView)
-                    .a(FormatUtil.trimTrailingZeros(b)).D(b1.b(18))
-                    .a("积分").D(b1.b(11))
-                    .p();
+            SpanUtils.with(jifenView)
+                    .append(FormatUtil.trimTrailingZeros(b)).setFontSize(SizeUtils.dp2px(18))
+                    .append("积分").setFontSize(SizeUtils.dp2px(11))
+                    .create();
 
             //活动
             if (item.getActivityDiscount().intValue() == 0) {
@@ -381,10 +381,10 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
 
             //人民币房
             BigDecimal b = new BigDecimal(item.getAvgPrice().intValue()).setScale(2, RoundingMode.HALF_UP).divide(new BigDecimal(100));
-            SpanUtils.c0(avgPriceView)
-                    .a("¥").D(b1.b(11))
-                    .a(FormatUtil.trimTrailingZeros(b)).D(b1.b(18))
-                    .p();
+            SpanUtils.with(avgPriceView)
+                    .append("¥").setFontSize(SizeUtils.dp2px(11))
+                    .append(FormatUtil.trimTrailingZeros(b)).setFontSize(SizeUtils.dp2px(18))
+                    .create();
 
             //活动
             if (item.getActivityDiscount().intValue() == 0) {
@@ -412,8 +412,8 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
             if (item.getAvaliableRooms().intValue() <= 0) {
                 exchangeView.setText("满房");
                 exchangeView.setBackgroundResource(R.drawable.bg_room_btn_disable);
-                avgPriceView.setTextColor(t.a(R.color.colorGrey9));
-                jifenView.setTextColor(t.a(R.color.colorGrey9));
+                avgPriceView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+                jifenView.setTextColor(ColorUtils.a(R.color.colorGrey9));
 
             } else {
                 //有剩余房间，兑换按钮可点击
@@ -432,8 +432,8 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
         } else if (item.getAvaliableStatus().intValue() == 0){
             exchangeView.setText("满房");
             exchangeView.setBackgroundResource(R.drawable.bg_room_btn_disable);
-            avgPriceView.setTextColor(t.a(R.color.colorGrey9));
-            jifenView.setTextColor(t.a(R.color.colorGrey9));
+            avgPriceView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+            jifenView.setTextColor(ColorUtils.a(R.color.colorGrey9));
         }
 
         //fill rate tag

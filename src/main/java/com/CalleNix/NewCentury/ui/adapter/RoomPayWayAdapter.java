@@ -18,7 +18,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.bean.PayWayItem;
 import com.CalleNix.NewCentury.util.ViewUtils;
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Adapter for the payment methods of a room order; only a selected pay-at-hotel item with a score
@@ -134,7 +134,7 @@ public class RoomPayWayAdapter extends MyRecyclerViewAdapter<PayWayItem> {
                     iv_score_checked.setBackgroundResource(R.drawable.icon_switch_on);
                 } else {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_score_checked.getLayoutParams();
-                    layoutParams.setMargins(0, 0, b1.b(10.0F), 0);
+                    layoutParams.setMargins(0, 0, SizeUtils.dp2px(10.0F), 0);
                     iv_score_checked.setLayoutParams(layoutParams);
                     iv_score_checked.setBackgroundResource(R.drawable.icon_switch_off);
                 }

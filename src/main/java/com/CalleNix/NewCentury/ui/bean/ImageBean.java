@@ -1,6 +1,6 @@
 package com.CalleNix.NewCentury.ui.bean;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -28,10 +28,10 @@ public class ImageBean implements Serializable {
      */
     public String getRealPath(){
         // A non-blank local path wins over the remote one.
-        if(!d1.g(getLocalPath())){
+        if(!StringUtils.isEmpty(getLocalPath())){
             return getLocalPath();
         }
-        if(!d1.g(getRemotePath())){
+        if(!StringUtils.isEmpty(getRemotePath())){
             return getRemotePath();
         }
         // An empty string, never null, comes back when neither path is usable.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class FirstLastSpaceDecoration  extends RecyclerView.ItemDecoration {
 
@@ -19,10 +19,10 @@ public class FirstLastSpaceDecoration  extends RecyclerView.ItemDecoration {
     int bottomPx;
     public FirstLastSpaceDecoration(float left, float right, float top, float bottom) {
 
-        this.leftPx = b1.b(left);
-        this.rightPx = b1.b(right);
-        this.topPx = b1.b(top);
-        this.bottomPx = b1.b(bottom);
+        this.leftPx = SizeUtils.dp2px(left);
+        this.rightPx = SizeUtils.dp2px(right);
+        this.topPx = SizeUtils.dp2px(top);
+        this.bottomPx = SizeUtils.dp2px(bottom);
 
     }
     public FirstLastSpaceDecoration(int leftPx, int rightPx, int topPx, int bottomPx) {

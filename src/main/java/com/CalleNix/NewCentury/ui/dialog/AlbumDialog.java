@@ -184,7 +184,7 @@ public final class AlbumDialog {
             @Override
             public void bind(int position) {
                 AlbumItem item = AlbumAdapter.this.getItem(position);
-                Glide.D(AlbumAdapter.this.getContext()).r(item.getIcon().getLocalPath()).j1(iconView);
+                Glide.with(AlbumAdapter.this.getContext()).load(item.getIcon().getLocalPath()).into(iconView);
                 nameView.setText(item.getName());
                 countView.setText(String.format(AlbumAdapter.this.getString(R.string.photo_total), item.getCount()));
                 checkView.setChecked(item.isSelected());

@@ -13,7 +13,7 @@ import com.CalleNix.NewCentury.data.req.CouponExchangeReq;
 import com.CalleNix.NewCentury.http.ApiClient;
 import com.CalleNix.NewCentury.net.ResponseData;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 public final class CouponExchangeDialog {
 
@@ -58,9 +58,9 @@ public final class CouponExchangeDialog {
 
         @OnClick({R.id.dce_btn_exchange})
         protected void setSubmit() {
-            // The raw input is sent as the code; d1.g decides whether it counts as empty.
+            // The raw input is sent as the code; StringUtils.g decides whether it counts as empty.
             String text = et_input.getText().toString();
-            if (d1.g(text)) {
+            if (StringUtils.isEmpty(text)) {
                 ToastUtils.V(getString(R.string.coupon_hint));
             } else {
                 CouponExchangeReq req = new CouponExchangeReq();

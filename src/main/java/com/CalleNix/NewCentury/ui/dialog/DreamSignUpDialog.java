@@ -113,7 +113,7 @@ public final class DreamSignUpDialog {
                 dismiss();
             } else {
                 // An unchecked confirm keeps the dialog open and only shows a hint.
-                ToastUtils.V("请同意祺行梦想家活动规则");
+                ToastUtils.showShort("请同意祺行梦想家活动规则");
             }
         }
 

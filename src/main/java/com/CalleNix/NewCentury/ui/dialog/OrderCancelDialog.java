@@ -16,7 +16,7 @@ import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.CalleNix.NewCentury.util2.ApiClient;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 订单取消
@@ -131,7 +131,7 @@ public final class OrderCancelDialog {
             // the listener or a toast.
             this.dismiss();
 
-            if(!d1.g(tradeNo)){
+            if(!StringUtils.isEmpty(tradeNo)){
                 TradeDetailReq tradeDetailReq = new TradeDetailReq();
                 tradeDetailReq.setTradeNo(tradeNo);
 

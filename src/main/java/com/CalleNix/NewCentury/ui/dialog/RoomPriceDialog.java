@@ -25,8 +25,8 @@ import com.CalleNix.NewCentury.ui.adapter.RoomTypePriceAdapter;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -145,7 +145,7 @@ public final class RoomPriceDialog {
 					Integer discounts = origin - total;
 					
 					// Currency sign is drawn smaller than the amount.
-					SpanUtils.c0(tv_price).a("¥").D(b1.b(11.0F)).a(String.valueOf(total)).D(b1.b(19.0F)).p();
+					SpanUtils.with(tv_price).append("¥").setFontSize(SizeUtils.dp2px(11.0F)).append(String.valueOf(total)).setFontSize(SizeUtils.dp2px(19.0F)).create();
 					if (discounts > 0) {
 						tv_discounts.setText("¥" + discounts);
 						ll_discounts.setVisibility(View.VISIBLE);
@@ -205,7 +205,7 @@ public final class RoomPriceDialog {
 				}
 			}
 			couponAdapter.notifyDataSetChanged();
-			ViewUtils.updateVisibility(tv_coupon, s.t(detailList));
+			ViewUtils.updateVisibility(tv_coupon, CollectionUtils.t(detailList));
 
 			// Status 0 marks the rate as full; the button then loses its click handler.
 			if (childInfo.getAvaliableStatus() == 0) {

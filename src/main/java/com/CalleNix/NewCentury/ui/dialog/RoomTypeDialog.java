@@ -16,7 +16,7 @@ import com.CalleNix.NewCentury.data.bean.RoomGroupInfo;
 import com.CalleNix.NewCentury.ui.adapter.RoomTypeDetailAdapter;
 import com.CalleNix.NewCentury.util.BannerUtils;
 import com.CalleNix.NewCentury.util.ViewUtils;
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.StringUtils;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class RoomTypeDialog {
             tv_room_type.setText(info.getRoomTypeName());
             // The banner and page counter are only set up when the image string is non-empty;
             // otherwise the banner keeps its layout state and tv_pics is left untouched.
-            if(!d1.g(info.getRoomTypeImage())){
+            if(!StringUtils.isEmpty(info.getRoomTypeImage())){
                 // Image URLs are comma-separated; "a.jpg,b.jpg" gives two entries. A trailing
                 // comma is dropped by split, so "a.jpg," gives one.
                 String[] imageUrls = info.getRoomTypeImage().split(",");

@@ -25,10 +25,10 @@ import com.CalleNix.NewCentury.util2.AdRouter
 import com.CalleNix.NewCentury.util2.ApiClient
 import com.CalleNix.NewCentury.util2.LiveDataBus
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b1
-import com.blankj.utilcode.util.d1
-import com.blankj.utilcode.util.s
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.youth.banner.listener.OnBannerListener
 import kotlinx.android.synthetic.main.fragment_member_right.*
 
@@ -85,9 +85,9 @@ class MemberRightFragment : BaseFragment() {
                             })
                         }
                         // The banner container is shown only when the list is non-empty according
-                        // to s.t. A null list skips banner setup and uses the same check to decide
+                        // to CollectionUtils.t. A null list skips banner setup and uses the same check to decide
                         // visibility.
-                        ViewUtils.set(fmr_ll_banner, s.t(banners))
+                        ViewUtils.set(fmr_ll_banner, CollectionUtils.t(banners))
                         hideLoading()
                     }
 
@@ -121,7 +121,7 @@ class MemberRightFragment : BaseFragment() {
                             MemberInfoRes::class.java
                         )
                         vipRes?.run {
-                            val nextLevel = if (!d1.g(nextCardLevelName)) {
+                            val nextLevel = if (!StringUtils.g(nextCardLevelName)) {
                                 // The next level name has the same two substrings stripped as the
                                 // current level on the start label, so both ends of the progress
                                 // bar show matching short names.
@@ -143,25 +143,25 @@ class MemberRightFragment : BaseFragment() {
                             // With no next level, the two background blocks are fixed at 298dp and
                             // 288dp, and the next-level views below are hidden. Nothing sets these
                             // heights back if a later reload does return a next level.
-                            if (!d1.g(nextCardLevelName)) {
+                            if (!StringUtils.g(nextCardLevelName)) {
                                 fmr_tv_end_level
                                     .setText(nextLevel)
                             } else {
                                 fmr_fl_bg_0.run {
                                     val params2 = layoutParams
-                                    params2.height = b1.b(298f)
+                                    params2.height = SizeUtils.b(298f)
                                     layoutParams = params2
                                 }
                                 fmr_ll_bg_1.run {
                                     val params2 = layoutParams
-                                    params2.height = b1.b(288f)
+                                    params2.height = SizeUtils.b(288f)
                                     layoutParams = params2
                                 }
                             }
 
-                            ViewUtils.set(fmr_rl_bg_2, !d1.g(nextCardLevelName))
-                            ViewUtils.set(fmr_rl_circle, !d1.g(nextCardLevelName))
-                            ViewUtils.set(fmr_tv_end_level, !d1.g(nextCardLevelName))
+                            ViewUtils.set(fmr_rl_bg_2, !StringUtils.g(nextCardLevelName))
+                            ViewUtils.set(fmr_rl_circle, !StringUtils.g(nextCardLevelName))
+                            ViewUtils.set(fmr_tv_end_level, !StringUtils.g(nextCardLevelName))
 
                             fmr_tv_cardLevel.setText(vipRes!!.cardLevelName)
                             fmr_tv_cardLevel_desc
@@ -174,18 +174,18 @@ class MemberRightFragment : BaseFragment() {
                             if (vipRes!!.personCard != null) {
                                 val cardCode = vipRes!!.personCard.cardCode
                                 fmr_tv_start_level
-                                    .setTextColor(t.a(ColorMapper.getSlkStartColor(cardCode)))
+                                    .setTextColor(ColorUtils.a(ColorMapper.getSlkStartColor(cardCode)))
                                 fmr_tv_end_level
-                                    .setTextColor(t.a(ColorMapper.getSlkEndColor(cardCode)))
+                                    .setTextColor(ColorUtils.a(ColorMapper.getSlkEndColor(cardCode)))
                                 fmr_ll_bg_1
                                     .setBackgroundResource(
                                         DrawableMapper.getPersonBackground(cardCode)
                                     )
                             } else {
                                 fmr_tv_start_level
-                                    .setTextColor(t.a(ColorMapper.getCardLevelColor(cardLevelId)))
+                                    .setTextColor(ColorUtils.a(ColorMapper.getCardLevelColor(cardLevelId)))
                                 fmr_tv_end_level
-                                    .setTextColor(t.a(ColorMapper.getCardLevelColor(cardLevelId)))
+                                    .setTextColor(ColorUtils.a(ColorMapper.getCardLevelColor(cardLevelId)))
                                 fmr_ll_bg_1
                                     .setBackgroundResource(DrawableMapper.getCardMrBackground(cardLevelId))
                             }
@@ -206,7 +206,7 @@ class MemberRightFragment : BaseFragment() {
                                 val memberRights = vipRes?.memberRightsList
                                 // At most the first four rights are shown: a list of 4 or fewer is
                                 // copied whole, and a longer one keeps indices 0 to 3.
-                                if (s.t(memberRights) && memberRights!!.size > 4) {
+                                if (CollectionUtils.t(memberRights) && memberRights!!.size > 4) {
                                     for (i in 0..3) {
                                         memberRightList.add(memberRights[i])
                                     }
@@ -217,7 +217,7 @@ class MemberRightFragment : BaseFragment() {
                             vipRes?.nextCardLevelRightsList?.let {
                                 memberRightNextList.clear()
                                 val memberNextRights = vipRes?.nextCardLevelRightsList
-                                if (s.t(memberNextRights) && memberNextRights!!.size > 4) {
+                                if (CollectionUtils.t(memberNextRights) && memberNextRights!!.size > 4) {
                                     for (i in 0..3) {
                                         memberRightNextList.add(memberNextRights[i])
                                     }
@@ -330,7 +330,7 @@ class MemberRightFragment : BaseFragment() {
                         // vipRes is read with !! here, so this request relies on loadMemberInfo
                         // having stored a member response first; that is why it is started only
                         // from loadMemberInfo's success callback.
-                        val nextLevel = if (!d1.g(vipRes!!.nextCardLevelName)) {
+                        val nextLevel = if (!StringUtils.g(vipRes!!.nextCardLevelName)) {
                             vipRes!!.nextCardLevelName.replace("\u5546\u797a", "").replace("曼居", "")
                         } else ""
                         // Nights still needed to reach the next level; e.g. upgradeNights 10 and
@@ -342,9 +342,9 @@ class MemberRightFragment : BaseFragment() {
                         fmr_tv_upgrade_level
                             .setText("可升级${nextLevel}")
                         fmr_tv_upgrade_nights
-                            .setTextColor(t.a(ColorMapper.getCardLevelColor(vipRes!!.cardLevelId)))
+                            .setTextColor(ColorUtils.a(ColorMapper.getCardLevelColor(vipRes!!.cardLevelId)))
                         fmr_tv_upgrade_level
-                            .setTextColor(t.a(ColorMapper.getCardLevelColor(vipRes!!.cardLevelId)))
+                            .setTextColor(ColorUtils.a(ColorMapper.getCardLevelColor(vipRes!!.cardLevelId)))
                         // Fraction of nights already stayed mapped onto a 180-degree arc; e.g. 6
                         // of 10 nights gives 0.6 * 180 = 108. The float division keeps the
                         // fraction from truncating to 0, but upgradeNights of 0 makes the float
@@ -358,9 +358,9 @@ class MemberRightFragment : BaseFragment() {
                             fmr_iv_bg_bottom
                                 .setBackgroundResource(DrawableMapper.getPersonBottom(cardCode))
                             fmr_tv_upgrade_nights
-                                .setTextColor(t.a(R.color.white))
+                                .setTextColor(ColorUtils.a(R.color.white))
                             fmr_tv_upgrade_level
-                                .setTextColor(t.a(R.color.white))
+                                .setTextColor(ColorUtils.a(R.color.white))
                             fmr_arc_view
                                 .setProgress(
                                     180,

@@ -85,19 +85,19 @@ public class OrderMallFragment extends BaseFragment {
 
                         String ret = msg.getData().getString("ret").replace("\"\"", "null");
                         JsonObject jo = (JsonObject) new JsonParser().parse(ret);
-                        int code = jo.E("code").getAsInt();
-                        String msg2 = jo.E("msg").getAsString();
+                        int code = jo.get("code").getAsInt();
+                        String msg2 = jo.get("msg").getAsString();
 
                         if (code == 200) {
                             JsonObject data = jo.getAsJsonObject("data");
                             JsonArray records = data.getAsJsonArray("records");
 
-                            total = data.E("total").getAsInt();
+                            total = data.get("total").getAsInt();
 
                             orders.clear();
 
                             for (int i = 0; i < records.size(); i++) {
-                                JsonObject obj = (JsonObject) records.E(i);
+                                JsonObject obj = (JsonObject) records.get(i);
                                 OrderMallRes model = new Gson().fromJson(obj, OrderMallRes.class);
                                 orders.add(model);
                             }
@@ -119,16 +119,16 @@ public class OrderMallFragment extends BaseFragment {
                     } else if (msg.what == 2) {
                         String ret = msg.getData().getString("ret").replace("\"\"", "null");
                         JsonObject jo = (JsonObject) new JsonParser().parse(ret);
-                        int code = jo.E("code").getAsInt();
-                        String msg2 = jo.E("msg").getAsString();
+                        int code = jo.get("code").getAsInt();
+                        String msg2 = jo.get("msg").getAsString();
 
                         if (code == 200) {
                             JsonObject data = jo.getAsJsonObject("data");
                             JsonArray records = data.getAsJsonArray("records");
 
-                            total = data.E("total").getAsInt();
+                            total = data.get("total").getAsInt();
                             for (int i = 0; i < records.size(); i++) {
-                                JsonObject obj = (JsonObject) records.E(i);
+                                JsonObject obj = (JsonObject) records.get(i);
                                 OrderMallRes model = new Gson().fromJson(obj, OrderMallRes.class);
                                 orders.add(model);
                             }

@@ -47,7 +47,7 @@ import com.CalleNix.NewCentury.util2.AdRouter
 import com.CalleNix.NewCentury.util2.ApiClient
 import com.CalleNix.NewCentury.util2.LiveEventBus
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.CollectionUtils
 import com.bumptech.glide.Glide
 import com.gcssloop.widget.RCImageView
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -623,7 +623,7 @@ class PersonalFragment : BaseFragment() {
 
                     // 控制banner区域显示
                     ViewUtils.setVisible(
-                        requireView().findViewById<ConstraintLayout>(R.id.fp_ll_banner), s.t(bannerList)
+                        requireView().findViewById<ConstraintLayout>(R.id.fp_ll_banner), CollectionUtils.t(bannerList)
                     )
                 }
             })
