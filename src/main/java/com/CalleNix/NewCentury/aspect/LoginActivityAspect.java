@@ -46,7 +46,7 @@ public class LoginActivityAspect {
         } else {
             Log.e(TAG, "检测到未登录！");
             // 在这里放一个登录界面
-            ToastUtils.V(StringUtils.d(R.string.login_toast));
+            ToastUtils.showShort(StringUtils.getString(R.string.login_toast));
             Intent intent = new Intent(context, SignInByCodeActivity.class);
             // Needed because the sign-in screen is started from the application context rather
             // than an activity.

@@ -46,7 +46,7 @@ public class LoginFragmentAspect {
         } else {
             Log.e(TAG, "检测到未登录！");
             // 在这里放一个登录界面
-            ToastUtils.V(StringUtils.d(R.string.login_toast));
+            ToastUtils.showShort(StringUtils.getString(R.string.login_toast));
             // Starts from the fragment's own context, which is why no new-task flag is added here.
             context.startActivity(new Intent(context, SignInByCodeActivity.class));
             return null;// 返回null不进入注解自身方法

@@ -125,7 +125,17 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter
 
     public abstract class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener,
             View.OnLongClickListener {
-        public abstract void bindData(int position);
+        public void bindData(int position) {
+            bind(position);
+        }
+
+        /** The holders' hook: {@code bind} or {@code onBindView}, both reached through bindData. */
+        public void bind(int position) {
+            onBindView(position);
+        }
+
+        public void onBindView(int position) {
+        }
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -145,6 +145,27 @@ public abstract class MyRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter<M
         return pageNumber;
     }
 
+    /** The holders and screens call the item list by these names too. */
+    public void setData(List<T> items) {
+        setItems(items);
+    }
+
+    public void setDataList(List<T> items) {
+        setItems(items);
+    }
+
+    public List<T> getData() {
+        return items;
+    }
+
+    public List<T> getDataList() {
+        return items;
+    }
+
+    public List<T> getList() {
+        return items;
+    }
+
     /**
      * Views are bound with ButterKnife after the base holder has its itemView.
      */

@@ -21,12 +21,12 @@ public class ActivityTagBuilder {
 
         if (hotel.isIfCreditHotel()) {
             ActivityInfosBean bean = new ActivityInfosBean();
-            bean.setFrontTag(StringUtils.d(R.string.tag_credit_hotel));
+            bean.setFrontTag(StringUtils.getString(R.string.tag_credit_hotel));
             tags.add(bean);
         }
         if (hotel.isIfSelectRoom()) {
             ActivityInfosBean bean = new ActivityInfosBean();
-            bean.setFrontTag(StringUtils.d(R.string.tag_select_room));
+            bean.setFrontTag(StringUtils.getString(R.string.tag_select_room));
             tags.add(bean);
         }
         // Activity list is appended only when s.t accepts it, so a missing list adds nothing.

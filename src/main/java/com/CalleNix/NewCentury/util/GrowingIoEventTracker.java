@@ -75,7 +75,7 @@ public class GrowingIoEventTracker {
         // it, which also means replace is never called on that value. Facilities and search type
         // are always sent as empty, which becomes "-".
         sendSearchResultClick(
-                StringUtils.isEmpty(homeAtyKeyword) ? homeAtyKeyword : homeAtyKeyword.replace(StringUtils.d(R.string.keyword_hint2), ""),
+                StringUtils.isEmpty(homeAtyKeyword) ? homeAtyKeyword : homeAtyKeyword.replace(StringUtils.getString(R.string.keyword_hint2), ""),
                 mSearchParam.getCityName(),
                 region,
                 area,
@@ -216,7 +216,7 @@ public class GrowingIoEventTracker {
 
         // Passes "" for facilities and search type, so both arrive as "-".
         sendSearchSuccess(
-                StringUtils.isEmpty(homeAtyKeyword) ? homeAtyKeyword : homeAtyKeyword.replace(StringUtils.d(R.string.keyword_hint2), ""),
+                StringUtils.isEmpty(homeAtyKeyword) ? homeAtyKeyword : homeAtyKeyword.replace(StringUtils.getString(R.string.keyword_hint2), ""),
                 mSearchParam.getCityName(),
                 region,
                 area,

@@ -64,7 +64,7 @@ public class VoucherNavigator {
             }
         }else{
 
-            ToastUtils.V(StringUtils.d(R.string.toast_coupon_disable));
+            ToastUtils.showShort(StringUtils.getString(R.string.toast_coupon_disable));
         }
     }
 

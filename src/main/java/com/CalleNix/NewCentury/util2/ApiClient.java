@@ -71,8 +71,8 @@ public class ApiClient {
                     Log.i(TAG, e.getMessage());
                     if (callback != null) {
                         ResponseData responseData = new ResponseData();
-                        responseData.setMessage(StringUtils.d(R.string.toast_network_error));
-                        responseData.setMsg(StringUtils.d(R.string.toast_network_error));
+                        responseData.setMessage(StringUtils.getString(R.string.toast_network_error));
+                        responseData.setMsg(StringUtils.getString(R.string.toast_network_error));
                         callback.onError2(responseData);
                     }
                 }
@@ -88,8 +88,8 @@ public class ApiClient {
             public void onError(Throwable e) {
                 if (callback != null) {
                     ResponseData responseData = new ResponseData();
-                    responseData.setMessage(StringUtils.d(R.string.toast_network_error));
-                    responseData.setMsg(StringUtils.d(R.string.toast_network_error));
+                    responseData.setMessage(StringUtils.getString(R.string.toast_network_error));
+                    responseData.setMsg(StringUtils.getString(R.string.toast_network_error));
                     callback.onError2(responseData);
                     Log.i(TAG, e.getMessage());
                 }

@@ -205,7 +205,7 @@ public class TagViewFactory {
         button.setGravity(Gravity.CENTER);
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
         // Color is resolved through a helper with no Context, unlike the other factories.
-        button.setTextColor(ColorUtils.a(R.color.colorGrey6));
+        button.setTextColor(ColorUtils.getColor(R.color.colorGrey6));
         button.setBackgroundResource(R.drawable.btn_room_type_unchecked);
         int h = ViewUtils.dp2px(c, 10);
         int v = ViewUtils.dp2px(c, 7);

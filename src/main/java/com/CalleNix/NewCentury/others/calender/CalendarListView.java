@@ -305,7 +305,7 @@ public class CalendarListView extends FrameLayout {
 
                 if (bean.getItemState() == CalendarItem.STATE_END) {
                     ((DayViewHolder) holder).background.setBackgroundColor(Color.WHITE);
-                    ((DayViewHolder) holder).dayText.setTextColor(ColorUtils.a(R.color.colorGrey));
+                    ((DayViewHolder) holder).dayText.setTextColor(ColorUtils.getColor(R.color.colorGrey));
                 } else if (bean.getItemState() == CalendarItem.STATE_NORMAL || bean.getItemState() == CalendarItem.STATE_SELECTED) {
                     ((DayViewHolder) holder).background.setBackgroundResource(R.drawable.bg_calendar_selected);
                     ((DayViewHolder) holder).dayText.setTextColor(Color.WHITE);
@@ -318,8 +318,8 @@ public class CalendarListView extends FrameLayout {
                         ((DayViewHolder) holder).checkText.setText("入住");
                     }
                 } else if (bean.getItemState() == CalendarItem.STATE_START) {
-                    ((DayViewHolder) holder).background.setBackgroundColor(ColorUtils.a(R.color.colorPink5));
-                    ((DayViewHolder) holder).dayText.setTextColor(ColorUtils.a(R.color.colorBlack3));
+                    ((DayViewHolder) holder).background.setBackgroundColor(ColorUtils.getColor(R.color.colorPink5));
+                    ((DayViewHolder) holder).dayText.setTextColor(ColorUtils.getColor(R.color.colorBlack3));
                 } else {
                     ((DayViewHolder) holder).background.setBackgroundColor(Color.WHITE);
                     ((DayViewHolder) holder).dayText.setTextColor(Color.BLACK);
@@ -536,7 +536,7 @@ public class CalendarListView extends FrameLayout {
                             clearInnerRange();
                             endBean.setItemState(CalendarItem.STATE_BLANK);
                             endBean = null;
-                            ToastUtils.R(StringUtils.d(R.string.max_date_during));
+                            ToastUtils.showLong(StringUtils.getString(R.string.max_date_during));
                         } else {
 
                             endBean.setItemState(CalendarItem.STATE_SELECTED);

@@ -22,10 +22,10 @@ public class MyItemD extends RecyclerView.ItemDecoration {
     TextPaint textPaint=new TextPaint();
 
     public MyItemD(){
-        backgroundPaint.setColor(ColorUtils.a(R.color.white));
+        backgroundPaint.setColor(ColorUtils.getColor(R.color.white));
         backgroundPaint.setStyle(Paint.Style.FILL);
 
-        textPaint.setColor(ColorUtils.a(R.color.colorBlack3));
+        textPaint.setColor(ColorUtils.getColor(R.color.colorBlack3));
         textPaint.setAntiAlias(true);
     }
 

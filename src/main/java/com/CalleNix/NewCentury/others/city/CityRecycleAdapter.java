@@ -101,7 +101,7 @@ public class CityRecycleAdapter extends BaseCityAdapter {
                 @Instrumented
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    new CommonDialog.Builder(activity).setContentText(StringUtils.d(R.string.history_clear_note)).setDialogListener(new CommonDialog.CommonDialogListener() {
+                    new CommonDialog.Builder(activity).setContentText(StringUtils.getString(R.string.history_clear_note)).setDialogListener(new CommonDialog.CommonDialogListener() {
                         @Override
                         public void onConfirm() {
                             // Hides the history section at once, then clears the stored

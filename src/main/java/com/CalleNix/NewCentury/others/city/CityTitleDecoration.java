@@ -172,8 +172,8 @@ public class CityTitleDecoration extends RecyclerView.ItemDecoration {
             titleHeight = (int) TypedValue.applyDimension(COMPLEX_UNIT_DIP, 30, context.getResources().getDisplayMetrics());
             titlePadding = (int) TypedValue.applyDimension(COMPLEX_UNIT_DIP, 16, context.getResources().getDisplayMetrics());
             titleTextSize = (int) TypedValue.applyDimension(COMPLEX_UNIT_DIP, 12.5f, context.getResources().getDisplayMetrics());
-            titleTextColor = ColorUtils.a(R.color.colorGrey9);
-            titleBackgroundColor = ColorUtils.a(R.color.white);
+            titleTextColor = ColorUtils.getColor(R.color.colorGrey9);
+            titleBackgroundColor = ColorUtils.getColor(R.color.white);
         }
 
         public Attributes setTitleBackgroundColor(int titleBackgroundColor) {

@@ -90,9 +90,9 @@ public class LetterListView extends View {
         int singleHeight = height / letters.length;
         for (int i = 0; i < letters.length; i++) {
             if (selectedIndex == i) {
-                paint.setColor(ColorUtils.a(R.color.colorOrange));
+                paint.setColor(ColorUtils.getColor(R.color.colorOrange));
             } else {
-                paint.setColor(ColorUtils.a(R.color.colorBlack3));
+                paint.setColor(ColorUtils.getColor(R.color.colorBlack3));
             }
             paint.setTextSize(SizeUtils.dp2px(10f));
             paint.setAntiAlias(true);

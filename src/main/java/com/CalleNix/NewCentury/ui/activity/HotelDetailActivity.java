@@ -1549,9 +1549,9 @@ public class HotelDetailActivity extends BaseActivity {
             TextView btn = TagViewFactory.createRoomTypeButton(this, bedTypes.get(i));
             if (i == 0) {
                 btn.setBackgroundResource(R.drawable.btn_room_type_checked);
-                btn.setTextColor(ColorUtils.a(R.color.colorOrange));
+                btn.setTextColor(ColorUtils.getColor(R.color.colorOrange));
             } else {
-                btn.setTextColor(ColorUtils.a(R.color.colorGrey6));
+                btn.setTextColor(ColorUtils.getColor(R.color.colorGrey6));
                 btn.setBackgroundResource(R.drawable.btn_room_type_unchecked);
             }
             btn.setOnClickListener(new View.OnClickListener() {
@@ -1566,11 +1566,11 @@ public class HotelDetailActivity extends BaseActivity {
 
                     // selected
                     selectedView.setBackgroundResource(R.drawable.btn_room_type_checked);
-                    selectedView.setTextColor(ColorUtils.a(R.color.colorOrange));
+                    selectedView.setTextColor(ColorUtils.getColor(R.color.colorOrange));
 
                     // unselected
                     TextView unselectedView = HotelDetailActivity.this.roomTypeViews.get(HotelDetailActivity.this.selectedTypeIndex);
-                    unselectedView.setTextColor(ColorUtils.a(R.color.colorGrey6));
+                    unselectedView.setTextColor(ColorUtils.getColor(R.color.colorGrey6));
                     unselectedView.setBackgroundResource(R.drawable.btn_room_type_unchecked);
 
                     for (int j = 0; j < roomTypeViews.size(); j++) {

@@ -43,9 +43,9 @@ public class Html5Activity_ViewBinding implements Unbinder {
     @UiThread
     public Html5Activity_ViewBinding(final Html5Activity target, View source) {
         activity = target;
-        target.ll_web_view = Utils.f(source, R.id.html5_ll_web_view, "field 'll_web_view'", LinearLayout.class);
-        target.titleLayer = Utils.f(source, R.id.html5_rl_title, "field 'titleLayer'", RelativeLayout.class);
-        target.tv_title = Utils.f(source, R.id.html5_tv_title, "field 'tv_title'", TextView.class);
+        target.ll_web_view = Utils.findRequiredViewAsType(source, R.id.html5_ll_web_view, "field 'll_web_view'", LinearLayout.class);
+        target.titleLayer = Utils.findRequiredViewAsType(source, R.id.html5_rl_title, "field 'titleLayer'", RelativeLayout.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.html5_tv_title, "field 'tv_title'", TextView.class);
         (this.closeButton = Utils.findRequiredView(source, R.id.html5_btn_close, "method 'setClose'")).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -34,7 +34,7 @@ public final class ImageActivity_ViewBinding implements Unbinder {
     @UiThread
     public ImageActivity_ViewBinding(ImageActivity target, View source) {
         this.target = target;
-        target.mViewPager = Utils.f(source, R.id.vp_image_pager, "field 'mViewPager'", ViewPager.class);
-        target.mIndicatorView = Utils.f(source, R.id.pv_image_indicator, "field 'mIndicatorView'", PageIndicatorView.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_image_pager, "field 'mViewPager'", ViewPager.class);
+        target.mIndicatorView = Utils.findRequiredViewAsType(source, R.id.pv_image_indicator, "field 'mIndicatorView'", PageIndicatorView.class);
     }
 }

@@ -28,13 +28,13 @@ public class ModStep1AuthActivity_ViewBinding implements Unbinder {
   public ModStep1AuthActivity_ViewBinding(ModStep1AuthActivity target, View source) {
     this.target = target;
 
-    target.ms1_auth_back = Utils.f(source, R.id.ms1_auth_back, "field 'ms1_auth_back'", RelativeLayout.class);
-    target.ms1_auth_et = Utils.f(source, R.id.ms1_auth_et, "field 'ms1_auth_et'", EditText.class);
+    target.ms1_auth_back = Utils.findRequiredViewAsType(source, R.id.ms1_auth_back, "field 'ms1_auth_back'", RelativeLayout.class);
+    target.ms1_auth_et = Utils.findRequiredViewAsType(source, R.id.ms1_auth_et, "field 'ms1_auth_et'", EditText.class);
     // The field name and the layout id differ here and on the next two lines.
-    target.ms1_auth_clear = Utils.f(source, R.id.ms1_auth_iv_clear, "field 'ms1_auth_clear'", ImageView.class);
-    target.ms1_auth_submit = Utils.f(source, R.id.ms1_auth_next, "field 'ms1_auth_submit'", TextView.class);
-    target.ms1_auth_title = Utils.f(source, R.id.ms1_auth_title, "field 'ms1_auth_title'", TextView.class);
-    target.callPhone = Utils.f(source, R.id.ms1_auth_tv_phone, "field 'callPhone'", TextView.class);
+    target.ms1_auth_clear = Utils.findRequiredViewAsType(source, R.id.ms1_auth_iv_clear, "field 'ms1_auth_clear'", ImageView.class);
+    target.ms1_auth_submit = Utils.findRequiredViewAsType(source, R.id.ms1_auth_next, "field 'ms1_auth_submit'", TextView.class);
+    target.ms1_auth_title = Utils.findRequiredViewAsType(source, R.id.ms1_auth_title, "field 'ms1_auth_title'", TextView.class);
+    target.callPhone = Utils.findRequiredViewAsType(source, R.id.ms1_auth_tv_phone, "field 'callPhone'", TextView.class);
   }
 
   @Override

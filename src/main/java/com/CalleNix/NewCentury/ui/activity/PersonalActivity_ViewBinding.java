@@ -50,7 +50,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         // findRequiredView throws if this id is absent, so the layout must contain every id that
         // has a click method here.
         view = Utils.findRequiredView(source, R.id.pers_tv_name, "field 'tv_name' and method 'setName'");
-        target.tv_name = Utils.c(view, R.id.pers_tv_name, "field 'tv_name'", TextView.class);
+        target.tv_name = Utils.castView(view, R.id.pers_tv_name, "field 'tv_name'", TextView.class);
         // The view is kept so unbind() can detach its listener later.
         viewName = view;
         // The debouncing listener drops a rapid repeat click, so each setter opens at most once
@@ -62,7 +62,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.pers_tv_sex, "field 'tv_sex' and method 'setSex'");
-        target.tv_sex = Utils.c(view, R.id.pers_tv_sex, "field 'tv_sex'", TextView.class);
+        target.tv_sex = Utils.castView(view, R.id.pers_tv_sex, "field 'tv_sex'", TextView.class);
         viewSex = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.pers_tv_birthday, "field 'tv_birthday' and method 'setBirthday'");
-        target.tv_birthday = Utils.c(view, R.id.pers_tv_birthday, "field 'tv_birthday'", TextView.class);
+        target.tv_birthday = Utils.castView(view, R.id.pers_tv_birthday, "field 'tv_birthday'", TextView.class);
         viewBirthday = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.pers_tv_card_type, "field 'tv_card_type' and method 'setCardType'");
-        target.tv_card_type = Utils.c(view, R.id.pers_tv_card_type, "field 'tv_card_type'", TextView.class);
+        target.tv_card_type = Utils.castView(view, R.id.pers_tv_card_type, "field 'tv_card_type'", TextView.class);
         viewCardType = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.pers_tv_card_no, "field 'tv_card_no' and method 'setCardNo'");
-        target.tv_card_no = Utils.c(view, R.id.pers_tv_card_no, "field 'tv_card_no'", TextView.class);
+        target.tv_card_no = Utils.castView(view, R.id.pers_tv_card_no, "field 'tv_card_no'", TextView.class);
         viewCardNo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.pers_tv_mobile, "field 'tv_mobile' and method 'setMobile'");
-        target.tv_mobile = Utils.c(view, R.id.pers_tv_mobile, "field 'tv_mobile'", TextView.class);
+        target.tv_mobile = Utils.castView(view, R.id.pers_tv_mobile, "field 'tv_mobile'", TextView.class);
         viewMobile = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.pers_tv_email, "field 'tv_email' and method 'setEmail'");
-        target.tv_email = Utils.c(view, R.id.pers_tv_email, "field 'tv_email'", TextView.class);
+        target.tv_email = Utils.castView(view, R.id.pers_tv_email, "field 'tv_email'", TextView.class);
         viewEmail = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,15 +117,15 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         });
         // These views have fields but no click handlers, so no view references are kept for them
         // and unbind() only nulls the fields.
-        target.tv_process = Utils.f(source, R.id.pers_tv_process, "field 'tv_process'", TextView.class);
-        target.rl_process = Utils.f(source, R.id.pers_rl_process, "field 'rl_process'", RelativeLayout.class);
-        target.iv_birthday = Utils.f(source, R.id.pers_iv_birthday, "field 'iv_birthday'", ImageView.class);
-        target.iv_card_no = Utils.f(source, R.id.pers_iv_card_no, "field 'iv_card_no'", ImageView.class);
-        target.iv_card_type = Utils.f(source, R.id.pers_iv_card_type, "field 'iv_card_type'", ImageView.class);
-        target.iv_name = Utils.f(source, R.id.pers_iv_name, "field 'iv_name'", ImageView.class);
-        target.iv_sex = Utils.f(source, R.id.pers_iv_sex, "field 'iv_sex'", ImageView.class);
-        target.iv_phone = Utils.f(source, R.id.pers_iv_phone, "field 'iv_phone'", ImageView.class);
-        target.iv_email = Utils.f(source, R.id.pers_iv_email, "field 'iv_email'", ImageView.class);
+        target.tv_process = Utils.findRequiredViewAsType(source, R.id.pers_tv_process, "field 'tv_process'", TextView.class);
+        target.rl_process = Utils.findRequiredViewAsType(source, R.id.pers_rl_process, "field 'rl_process'", RelativeLayout.class);
+        target.iv_birthday = Utils.findRequiredViewAsType(source, R.id.pers_iv_birthday, "field 'iv_birthday'", ImageView.class);
+        target.iv_card_no = Utils.findRequiredViewAsType(source, R.id.pers_iv_card_no, "field 'iv_card_no'", ImageView.class);
+        target.iv_card_type = Utils.findRequiredViewAsType(source, R.id.pers_iv_card_type, "field 'iv_card_type'", ImageView.class);
+        target.iv_name = Utils.findRequiredViewAsType(source, R.id.pers_iv_name, "field 'iv_name'", ImageView.class);
+        target.iv_sex = Utils.findRequiredViewAsType(source, R.id.pers_iv_sex, "field 'iv_sex'", ImageView.class);
+        target.iv_phone = Utils.findRequiredViewAsType(source, R.id.pers_iv_phone, "field 'iv_phone'", ImageView.class);
+        target.iv_email = Utils.findRequiredViewAsType(source, R.id.pers_iv_email, "field 'iv_email'", ImageView.class);
         // The back and set-password views have handlers but no fields, so only the view is kept
         // for detaching later.
         view = Utils.findRequiredView(source, R.id.pers_back, "method 'setBack'");

@@ -30,14 +30,14 @@ public class SetPhoneEmailActivity_ViewBinding implements Unbinder {
 
     // Each lookup casts to the given widget class; the quoted field name appears in the error if
     // the id is absent or of another type.
-    target.setemail_back = Utils.f(source,R.id.setemail_back, "field 'setemail_back'", RelativeLayout.class);
-    target.setemail_et = Utils.f(source,R.id.setemail_et, "field 'setemail_et'", EditText.class);
-    target.setemail_clear = Utils.f(source,R.id.setemail_iv_clear, "field 'setemail_clear'", ImageView.class);
-    target.setemail_get = Utils.f(source,R.id.setemail_get, "field 'setemail_get'", TextView.class);
-    target.title = Utils.f(source,R.id.setemail_title, "field 'title'", TextView.class);
-    target.subTitle= Utils.f(source,R.id.setemail_subtitle, "field 'subTitle'", TextView.class);
-    target.subTitle2 = Utils.f(source,R.id.setemail_subtitle2, "field 'subTitle2'", TextView.class);
-    target.icon = Utils.f(source,R.id.setemail_iv_1, "field 'icon'", ImageView.class);
+    target.setemail_back = Utils.findRequiredViewAsType(source,R.id.setemail_back, "field 'setemail_back'", RelativeLayout.class);
+    target.setemail_et = Utils.findRequiredViewAsType(source,R.id.setemail_et, "field 'setemail_et'", EditText.class);
+    target.setemail_clear = Utils.findRequiredViewAsType(source,R.id.setemail_iv_clear, "field 'setemail_clear'", ImageView.class);
+    target.setemail_get = Utils.findRequiredViewAsType(source,R.id.setemail_get, "field 'setemail_get'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source,R.id.setemail_title, "field 'title'", TextView.class);
+    target.subTitle= Utils.findRequiredViewAsType(source,R.id.setemail_subtitle, "field 'subTitle'", TextView.class);
+    target.subTitle2 = Utils.findRequiredViewAsType(source,R.id.setemail_subtitle2, "field 'subTitle2'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source,R.id.setemail_iv_1, "field 'icon'", ImageView.class);
   }
 
   @CallSuper

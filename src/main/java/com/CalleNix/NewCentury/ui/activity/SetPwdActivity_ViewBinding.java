@@ -28,12 +28,12 @@ public class SetPwdActivity_ViewBinding implements Unbinder {
   public SetPwdActivity_ViewBinding(SetPwdActivity target, View source) {
     this.target = target;
 
-    target.setpwd_back = Utils.f(source,R.id.setpwd_back, "field 'setpwd_back'", RelativeLayout.class);
-    target.setpwd_et = Utils.f(source,R.id.setpwd_et, "field 'setpwd_et'", EditText.class);
-    target.setpwd_eye = Utils.f(source,R.id.setpwd_iv_eye, "field 'setpwd_eye'", ImageView.class);
-    target.setpwd_submit = Utils.f(source,R.id.setpwd_submit, "field 'setpwd_submit'", TextView.class);
+    target.setpwd_back = Utils.findRequiredViewAsType(source,R.id.setpwd_back, "field 'setpwd_back'", RelativeLayout.class);
+    target.setpwd_et = Utils.findRequiredViewAsType(source,R.id.setpwd_et, "field 'setpwd_et'", EditText.class);
+    target.setpwd_eye = Utils.findRequiredViewAsType(source,R.id.setpwd_iv_eye, "field 'setpwd_eye'", ImageView.class);
+    target.setpwd_submit = Utils.findRequiredViewAsType(source,R.id.setpwd_submit, "field 'setpwd_submit'", TextView.class);
     // The view under setpwd_sp must be a Spinner, or the cast in this lookup fails.
-    target.setpwd_sp = Utils.f(source,R.id.setpwd_sp, "field 'setpwd_sp'", Spinner.class);  }
+    target.setpwd_sp = Utils.findRequiredViewAsType(source,R.id.setpwd_sp, "field 'setpwd_sp'", Spinner.class);  }
 
   @CallSuper
   @Override

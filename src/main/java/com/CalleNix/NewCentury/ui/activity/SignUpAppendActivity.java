@@ -111,11 +111,11 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
                         // countdown is written by the timer thread; this reads whatever value it
                         // holds when the tick is handled, e.g. 59 then 58 after each second.
                         btn_get_code.setText(countdown + getString(R.string.code_timer));
-                        btn_get_code.setTextColor(ColorUtils.a(R.color.colorBlue8bg));
+                        btn_get_code.setTextColor(ColorUtils.getColor(R.color.colorBlue8bg));
                     } else {
                         btn_get_code.setEnabled(true);
                         btn_get_code.setText(getString(R.string.get_code));
-                        btn_get_code.setTextColor(ColorUtils.a(R.color.huodong_tc));
+                        btn_get_code.setTextColor(ColorUtils.getColor(R.color.huodong_tc));
                     }
                 } else if (msg.what == 1) { // 注册反馈
                     ret = msg.getData().getString("ret");
@@ -247,7 +247,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
         // Shows 59 at once because the thread decrements before its first tick, so the display
         // does not pause on 60.
         btn_get_code.setText((countdown - 1) + getString(R.string.code_timer));
-        btn_get_code.setTextColor(ColorUtils.a(R.color.colorBlue8bg));
+        btn_get_code.setTextColor(ColorUtils.getColor(R.color.colorBlue8bg));
         new Thread() {
             @Override
             public void run() {
@@ -291,7 +291,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
         phone = et_phone.getText().toString();
         // Invalid numbers stop here before a device fingerprint or captcha is requested.
         if (!RegexUtils.isMobileExact(phone)) {
-            ToastUtils.V(getString(R.string.toast_input_phone_right));
+            ToastUtils.showShort(getString(R.string.toast_input_phone_right));
             return;
         }
         // The fingerprint is kept in blackBox and sent with both the SMS request and registration.
@@ -353,22 +353,22 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
         name = et_name.getText().toString();
 
         if (phone.isEmpty()) {
-            ToastUtils.V(getString(R.string.toast_reg_phone));
+            ToastUtils.showShort(getString(R.string.toast_reg_phone));
             return;
         }
 
         if (code.isEmpty()) {
-            ToastUtils.V(getString(R.string.toast_reg_code));
+            ToastUtils.showShort(getString(R.string.toast_reg_code));
             return;
         }
 
         if (name.isEmpty()) {
-            ToastUtils.V(getString(R.string.reg_name_hint));
+            ToastUtils.showShort(getString(R.string.reg_name_hint));
             return;
         }
 
         if (selectedSex == null) {
-            ToastUtils.V(getString(R.string.toast_reg_sex));
+            ToastUtils.showShort(getString(R.string.toast_reg_sex));
             return;
         }
 
@@ -416,7 +416,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
                         SignUpAppendActivity.this.selectedSex = selectBean;
                         tv_sex.setText(selectBean.getValue());
                         // 更新字体颜色
-                        SignUpAppendActivity.this.tv_sex.setTextColor(ColorUtils.a(R.color.colorBlack));
+                        SignUpAppendActivity.this.tv_sex.setTextColor(ColorUtils.getColor(R.color.colorBlack));
                         updateSubmitButton();
                     }
                 })

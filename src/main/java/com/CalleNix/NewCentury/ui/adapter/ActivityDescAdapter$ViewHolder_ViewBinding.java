@@ -21,9 +21,9 @@ public final class ActivityDescAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     // Kept so unbind knows which holder to clear.
     boundViewHolder = viewHolder;
-    viewHolder.tv_title = Utils.f(source, R.id.ilad_tv_title, "field 'tv_title'", TextView.class);
-    viewHolder.tv_discount = Utils.f(source, R.id.ilad_tv_discount, "field 'tv_discount'", TextView.class);
-    viewHolder.tv_desc = Utils.f(source, R.id.ilad_tv_desc, "field 'tv_desc'", TextView.class);
+    viewHolder.tv_title = Utils.findRequiredViewAsType(source, R.id.ilad_tv_title, "field 'tv_title'", TextView.class);
+    viewHolder.tv_discount = Utils.findRequiredViewAsType(source, R.id.ilad_tv_discount, "field 'tv_discount'", TextView.class);
+    viewHolder.tv_desc = Utils.findRequiredViewAsType(source, R.id.ilad_tv_desc, "field 'tv_desc'", TextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class CityTagAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CityTagAdapter$ViewHolder_ViewBinding(CityTagAdapter.ViewHolder viewHolder, View source) {
     // Kept so unbind can clear the same holder.
     boundViewHolder = viewHolder;
-    viewHolder.tv_content = Utils.f(source, R.id.gct_tv_content, "field 'tv_content'", TextView.class);
+    viewHolder.tv_content = Utils.findRequiredViewAsType(source, R.id.gct_tv_content, "field 'tv_content'", TextView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public final class CommentFilterAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     // Stored for unbind, which nulls exactly these fields.
     boundViewHolder = viewHolder;
-    viewHolder.tv_content = Utils.f(source, R.id.igcf_tv_title, "field 'tv_content'", TextView.class);
-    viewHolder.iv_arrow = Utils.f(source, R.id.igcf_iv_arrow, "field 'iv_arrow'", ImageView.class);
+    viewHolder.tv_content = Utils.findRequiredViewAsType(source, R.id.igcf_tv_title, "field 'tv_content'", TextView.class);
+    viewHolder.iv_arrow = Utils.findRequiredViewAsType(source, R.id.igcf_iv_arrow, "field 'iv_arrow'", ImageView.class);
   }
 
   @Override

@@ -65,14 +65,14 @@ public class CommentFilterAdapter extends MyRecyclerViewAdapter<FilterSelectBean
                 } else {
                     iv_arrow.setBackgroundResource(R.drawable.icon_triangle_orange_down);
                 }
-                tv_content.setTextColor(ColorUtils.a(R.color.colorOrange));
+                tv_content.setTextColor(ColorUtils.getColor(R.color.colorOrange));
             } else {
                 if(bean.getChecked()){
                     iv_arrow.setBackgroundResource(R.drawable.icon_triangle_grey_up);
                 } else {
                     iv_arrow.setBackgroundResource(R.drawable.icon_triangle_grey_down);
                 }
-                tv_content.setTextColor(ColorUtils.a(R.color.colorBlack3));
+                tv_content.setTextColor(ColorUtils.getColor(R.color.colorBlack3));
             }
 
         }

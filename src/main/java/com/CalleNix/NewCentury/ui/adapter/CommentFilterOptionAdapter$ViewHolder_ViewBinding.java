@@ -21,10 +21,10 @@ public final class CommentFilterOptionAdapter$ViewHolder_ViewBinding implements 
   public CommentFilterOptionAdapter$ViewHolder_ViewBinding(
       CommentFilterOptionAdapter.ViewHolder viewHolder, View source) {
     boundViewHolder = viewHolder;
-    viewHolder.tv_content = Utils.f(source, R.id.ilcfo_tv_title, "field 'tv_content'", TextView.class);
-    viewHolder.iv_checked = Utils.f(source, R.id.ilcfo_iv_arrow, "field 'iv_checked'", ImageView.class);
+    viewHolder.tv_content = Utils.findRequiredViewAsType(source, R.id.ilcfo_tv_title, "field 'tv_content'", TextView.class);
+    viewHolder.iv_checked = Utils.findRequiredViewAsType(source, R.id.ilcfo_iv_arrow, "field 'iv_checked'", ImageView.class);
     // The divider is bound as a plain View, so no type is checked for it.
-    viewHolder.line = Utils.e(source, R.id.ilcfo_line, "field 'line'");
+    viewHolder.line = Utils.findRequiredView(source, R.id.ilcfo_line, "field 'line'");
   }
 
   @Override

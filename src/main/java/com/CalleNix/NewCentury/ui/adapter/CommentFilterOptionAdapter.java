@@ -55,10 +55,10 @@ public class CommentFilterOptionAdapter extends MyRecyclerViewAdapter<FilterOpti
             // Checked options get orange text and a visible tick, and the others grey text with no
             // tick; both branches set both views.
             if(bean.getChecked()){
-                tv_content.setTextColor(ColorUtils.a(R.color.colorOrange));
+                tv_content.setTextColor(ColorUtils.getColor(R.color.colorOrange));
                 iv_checked.setVisibility(View.VISIBLE);
             } else {
-                tv_content.setTextColor(ColorUtils.a(R.color.colorGrey6));
+                tv_content.setTextColor(ColorUtils.getColor(R.color.colorGrey6));
                 iv_checked.setVisibility(View.GONE);
             }
 

@@ -55,10 +55,10 @@ public class CommentFilterRoomAdapter extends MyRecyclerViewAdapter<RoomTypeRes>
             // Both branches set colour and arrow visibility, so a recycled row never keeps the
             // state of the item it showed before.
             if (item.getChecked()) {
-                tv_content.setTextColor(ColorUtils.a(R.color.colorOrange));
+                tv_content.setTextColor(ColorUtils.getColor(R.color.colorOrange));
                 iv_checked.setVisibility(View.VISIBLE);
             } else {
-                tv_content.setTextColor(ColorUtils.a(R.color.colorGrey6));
+                tv_content.setTextColor(ColorUtils.getColor(R.color.colorGrey6));
                 iv_checked.setVisibility(View.GONE);
             }
 

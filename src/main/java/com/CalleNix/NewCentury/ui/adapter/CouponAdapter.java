@@ -88,11 +88,11 @@ public class CouponAdapter extends MyRecyclerViewAdapter<VoucherList> {
 
                 if (voucher.getAgainstgoldenType() == 0) {
                     SpanUtils.with(tv_coupon2_price)
-                            .a(StringUtils.d(R.string.money))
-                            .D(SizeUtils.dp2px(14f))
-                            .a(voucher.getWorthPrice())
-                            .D(SizeUtils.dp2px(27f))
-                            .p();
+                            .append(StringUtils.getString(R.string.money))
+                            .setFontSize(SizeUtils.dp2px(14f))
+                            .append(voucher.getWorthPrice())
+                            .setFontSize(SizeUtils.dp2px(27f))
+                            .create();
                     tv_coupon2_desc.setText("满" + voucher.getUseMinimumPrice() + "可用");
                 } else if (voucher.getAgainstgoldenType() == 1) {
                     String discountText = String.format("%.1f", (100 - voucher.getDiscountPercent()) / 10.0f);

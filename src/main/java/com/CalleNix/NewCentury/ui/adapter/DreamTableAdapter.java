@@ -65,8 +65,8 @@ public class DreamTableAdapter extends MyRecyclerViewAdapter<DreamTaskRuleBean> 
             // Row 0 is the header and is styled bold on a shaded background. Recycled holders are
             // never reset to normal, so that styling can carry over to other rows.
             if(position==0){
-                tv_title.setBackgroundColor(ColorUtils.a(R.color.colorBg2));
-                tv_content.setBackgroundColor(ColorUtils.a(R.color.colorBg2));
+                tv_title.setBackgroundColor(ColorUtils.getColor(R.color.colorBg2));
+                tv_content.setBackgroundColor(ColorUtils.getColor(R.color.colorBg2));
                 tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_content.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
@@ -77,8 +77,8 @@ public class DreamTableAdapter extends MyRecyclerViewAdapter<DreamTaskRuleBean> 
             // Long content is cut to 40 chars with a "see more" hint; a tap shows it in full
             if(item.getContent()!=null && item.getContent().length()>40){
                 tv_content.setMaxLines(3);
-                SpanUtils.with(tv_content).append(item.getContent().substring(0,40)).G(ColorUtils.a(R.color.colorBlack3))
-                        .a("...").G(ColorUtils.a(R.color.colorBlack3)).a("查看更多").D(SizeUtils.dp2px(12)).G(ColorUtils.a(R.color.colorOrange)).p();
+                SpanUtils.with(tv_content).append(item.getContent().substring(0,40)).setForegroundColor(ColorUtils.getColor(R.color.colorBlack3))
+                        .append("...").setForegroundColor(ColorUtils.getColor(R.color.colorBlack3)).append("查看更多").setFontSize(SizeUtils.dp2px(12)).setForegroundColor(ColorUtils.getColor(R.color.colorOrange)).create();
             }
             tv_content.setOnClickListener(new View.OnClickListener() {
                 @Override

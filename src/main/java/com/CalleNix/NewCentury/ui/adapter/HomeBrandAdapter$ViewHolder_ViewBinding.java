@@ -21,7 +21,7 @@ public final class HomeBrandAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.holder = target;
         // Each lookup names the field in its message text so a missing or mistyped view is
         // reported against that field.
-        target.iv_img = Utils.f(source, R.id.ghb_iv_img, "field 'iv_img'", ImageView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.ghb_iv_img, "field 'iv_img'", ImageView.class);
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class HomeGoodAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.holder = target;
         // The field name in each message identifies which view failed when an id is missing or of
         // the wrong type.
-        target.iv_img = Utils.f(source, R.id.ghg_iv_img, "field 'iv_img'", ImageView.class);
-        target.tv_title = Utils.f(source, R.id.ghg_tv_title, "field 'tv_title'", TextView.class);
-        target.tv_origin_price = Utils.f(source, R.id.ghg_tv_origin_price, "field 'tv_origin_price'", TextView.class);
-        target.tv_price = Utils.f(source, R.id.ghg_tv_price, "field 'tv_price'", TextView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.ghg_iv_img, "field 'iv_img'", ImageView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.ghg_tv_title, "field 'tv_title'", TextView.class);
+        target.tv_origin_price = Utils.findRequiredViewAsType(source, R.id.ghg_tv_origin_price, "field 'tv_origin_price'", TextView.class);
+        target.tv_price = Utils.findRequiredViewAsType(source, R.id.ghg_tv_price, "field 'tv_price'", TextView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class HomeHotAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.holder = target;
         // The field name in the message identifies the view if the id is missing or not an
         // ImageView.
-        target.iv_img = Utils.f(source, R.id.ghh_iv_img, "field 'iv_img'", ImageView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.ghh_iv_img, "field 'iv_img'", ImageView.class);
     }
 
     @Override

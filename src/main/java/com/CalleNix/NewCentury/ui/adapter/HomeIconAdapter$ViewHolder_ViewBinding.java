@@ -22,8 +22,8 @@ public final class HomeIconAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.holder = target;
         // The field name in each message identifies which view failed when an id is missing or has
         // the wrong type.
-        target.tv_content = Utils.f(source, R.id.ghi_tv_content, "field 'tv_content'", TextView.class);
-        target.iv_img = Utils.f(source, R.id.ghi_iv_img, "field 'iv_img'", ImageView.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.ghi_tv_content, "field 'tv_content'", TextView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.ghi_iv_img, "field 'iv_img'", ImageView.class);
     }
 
     @Override

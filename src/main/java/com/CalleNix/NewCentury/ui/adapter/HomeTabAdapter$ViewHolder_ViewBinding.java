@@ -20,10 +20,10 @@ public final class HomeTabAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public HomeTabAdapter$ViewHolder_ViewBinding(HomeTabAdapter.ViewHolder target, View source) {
         this.holder = target;
-        target.tv_content = Utils.f(source, R.id.ght_tv_content, "field 'tv_content'", TextView.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.ght_tv_content, "field 'tv_content'", TextView.class);
         // The line is bound as a plain View, so its type is not checked.
-        target.line = Utils.e(source, R.id.ght_line, "field 'line'");
-        target.linearLayout = Utils.f(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
+        target.line = Utils.findRequiredView(source, R.id.ght_line, "field 'line'");
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.ll, "field 'linearLayout'", LinearLayout.class);
     }
 
     @Override

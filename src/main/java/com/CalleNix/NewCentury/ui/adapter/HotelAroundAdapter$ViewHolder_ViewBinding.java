@@ -28,17 +28,17 @@ public final class HotelAroundAdapter$ViewHolder_ViewBinding implements Unbinder
   public HotelAroundAdapter$ViewHolder_ViewBinding(HotelAroundAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.iv_img = Utils.f(source, R.id.ilhl_iv_img, "field 'iv_img'", ImageView.class);
-    holder.tv_hotel = Utils.f(source, R.id.ilhl_tv_hotel, "field 'tv_hotel'", TextView.class);
-    holder.tv_desc = Utils.f(source, R.id.ilhl_tv_desc, "field 'tv_desc'", TextView.class);
-    holder.tv_score = Utils.f(source, R.id.ilhl_tv_score, "field 'tv_score'", TextView.class);
-    holder.tv_score_desc = Utils.f(source, R.id.ilhl_tv_score_desc, "field 'tv_score_desc'", TextView.class);
-    holder.tv_comments = Utils.f(source, R.id.ilhl_tv_comments, "field 'tv_comments'", TextView.class);
-    holder.tv_location = Utils.f(source, R.id.ilhl_tv_location, "field 'tv_location'", TextView.class);
-    holder.tv_price = Utils.f(source, R.id.ilhl_tv_price, "field 'tv_price'", TextView.class);
-    holder.rv_tag = Utils.f(source, R.id.ilhl_rv_tag, "field 'rv_tag'", RecyclerView.class);
-    holder.ll_comments = Utils.f(source, R.id.ilhl_ll_comments, "field 'll_comments'", LinearLayout.class);
-    holder.tv_no_comments = Utils.f(source, R.id.ilhl_tv_no_comments, "field 'tv_no_comments'", TextView.class);
+    holder.iv_img = Utils.findRequiredViewAsType(source, R.id.ilhl_iv_img, "field 'iv_img'", ImageView.class);
+    holder.tv_hotel = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_hotel, "field 'tv_hotel'", TextView.class);
+    holder.tv_desc = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_desc, "field 'tv_desc'", TextView.class);
+    holder.tv_score = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_score, "field 'tv_score'", TextView.class);
+    holder.tv_score_desc = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_score_desc, "field 'tv_score_desc'", TextView.class);
+    holder.tv_comments = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_comments, "field 'tv_comments'", TextView.class);
+    holder.tv_location = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_location, "field 'tv_location'", TextView.class);
+    holder.tv_price = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_price, "field 'tv_price'", TextView.class);
+    holder.rv_tag = Utils.findRequiredViewAsType(source, R.id.ilhl_rv_tag, "field 'rv_tag'", RecyclerView.class);
+    holder.ll_comments = Utils.findRequiredViewAsType(source, R.id.ilhl_ll_comments, "field 'll_comments'", LinearLayout.class);
+    holder.tv_no_comments = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_no_comments, "field 'tv_no_comments'", TextView.class);
   }
 
   /**

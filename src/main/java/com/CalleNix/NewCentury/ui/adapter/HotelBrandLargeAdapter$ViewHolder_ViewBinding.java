@@ -25,14 +25,14 @@ public final class HotelBrandLargeAdapter$ViewHolder_ViewBinding implements Unbi
   public HotelBrandLargeAdapter$ViewHolder_ViewBinding(HotelBrandLargeAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.iv_img = Utils.f(source, R.id.lhbl_iv_img, "field 'iv_img'", ImageView.class);
-    holder.tv_hotel = Utils.f(source, R.id.lhbl_tv_hotel, "field 'tv_hotel'", TextView.class);
-    holder.tv_desc = Utils.f(source, R.id.lhbl_tv_desc, "field 'tv_desc'", TextView.class);
-    holder.tv_score = Utils.f(source, R.id.lhbl_tv_score, "field 'tv_score'", TextView.class);
-    holder.tv_score_desc = Utils.f(source, R.id.lhbl_tv_score_desc, "field 'tv_score_desc'", TextView.class);
-    holder.tv_comments = Utils.f(source, R.id.lhbl_tv_comments, "field 'tv_comments'", TextView.class);
-    holder.tv_price = Utils.f(source, R.id.lhbl_tv_price, "field 'tv_price'", TextView.class);
-    holder.tv_fen = Utils.f(source, R.id.lhbl_tv_fen, "field 'tv_fen'", TextView.class);
+    holder.iv_img = Utils.findRequiredViewAsType(source, R.id.lhbl_iv_img, "field 'iv_img'", ImageView.class);
+    holder.tv_hotel = Utils.findRequiredViewAsType(source, R.id.lhbl_tv_hotel, "field 'tv_hotel'", TextView.class);
+    holder.tv_desc = Utils.findRequiredViewAsType(source, R.id.lhbl_tv_desc, "field 'tv_desc'", TextView.class);
+    holder.tv_score = Utils.findRequiredViewAsType(source, R.id.lhbl_tv_score, "field 'tv_score'", TextView.class);
+    holder.tv_score_desc = Utils.findRequiredViewAsType(source, R.id.lhbl_tv_score_desc, "field 'tv_score_desc'", TextView.class);
+    holder.tv_comments = Utils.findRequiredViewAsType(source, R.id.lhbl_tv_comments, "field 'tv_comments'", TextView.class);
+    holder.tv_price = Utils.findRequiredViewAsType(source, R.id.lhbl_tv_price, "field 'tv_price'", TextView.class);
+    holder.tv_fen = Utils.findRequiredViewAsType(source, R.id.lhbl_tv_fen, "field 'tv_fen'", TextView.class);
   }
 
   /**

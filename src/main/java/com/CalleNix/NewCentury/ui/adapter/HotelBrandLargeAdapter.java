@@ -84,13 +84,13 @@ public class HotelBrandLargeAdapter extends MyRecyclerViewAdapter<HotelListRes> 
             // Builds "currency + lowest price + suffix" with sizes 12/21/12, so the number stands
             // out; sizes pass through SizeUtils.b before use.
             SpanUtils.with(tv_price)
-                    .a(getString(R.string.money))
-                    .D(SizeUtils.dp2px(12.0F))
-                    .a(String.valueOf(hotel.getLowestPrice()))
-                    .D(SizeUtils.dp2px(21.0F))
-                    .a(getString(R.string.qi))
-                    .D(SizeUtils.dp2px(12.0F))
-                    .p();
+                    .append(getString(R.string.money))
+                    .setFontSize(SizeUtils.dp2px(12.0F))
+                    .append(String.valueOf(hotel.getLowestPrice()))
+                    .setFontSize(SizeUtils.dp2px(21.0F))
+                    .append(getString(R.string.qi))
+                    .setFontSize(SizeUtils.dp2px(12.0F))
+                    .create();
 
             // Visibility follows the lowest price, not getPrice, because that is the value in the
             // span.

@@ -89,13 +89,13 @@ public class HotelBrandMiddleAdapter extends MyRecyclerViewAdapter<HotelListRes>
             // Same layout as the large card at smaller sizes, 11/18/11, to fit a half-width grid
             // cell.
             SpanUtils.with(tv_price)
-                    .a(getString(R.string.money))
-                    .D(SizeUtils.dp2px(11.0F))
-                    .a(String.valueOf(hotel.getLowestPrice()))
-                    .D(SizeUtils.dp2px(18.0F))
-                    .a(getString(R.string.qi))
-                    .D(SizeUtils.dp2px(11.0F))
-                    .p();
+                    .append(getString(R.string.money))
+                    .setFontSize(SizeUtils.dp2px(11.0F))
+                    .append(String.valueOf(hotel.getLowestPrice()))
+                    .setFontSize(SizeUtils.dp2px(18.0F))
+                    .append(getString(R.string.qi))
+                    .setFontSize(SizeUtils.dp2px(11.0F))
+                    .create();
             // Hidden when the lowest price is zero, so the card never shows a zero price.
             ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero((double)hotel.getLowestPrice()));
             ViewUtils.applyFont(tv_fen);

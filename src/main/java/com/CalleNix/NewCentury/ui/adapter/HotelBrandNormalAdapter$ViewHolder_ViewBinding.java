@@ -25,14 +25,14 @@ public final class HotelBrandNormalAdapter$ViewHolder_ViewBinding implements Unb
 
     // Each lookup names the field in its message, so a view missing from the layout or of the
     // wrong type reports which field failed.
-    target.iv_img = Utils.f(source, R.id.lhbn_iv_img, "field 'iv_img'", ImageView.class);
-    target.tv_hotel = Utils.f(source, R.id.lhbn_tv_hotel, "field 'tv_hotel'", TextView.class);
-    target.tv_desc = Utils.f(source, R.id.lhbn_tv_desc, "field 'tv_desc'", TextView.class);
-    target.tv_score = Utils.f(source, R.id.lhbn_tv_score, "field 'tv_score'", TextView.class);
-    target.tv_score_desc = Utils.f(source, R.id.lhbn_tv_score_desc, "field 'tv_score_desc'", TextView.class);
-    target.tv_comments = Utils.f(source, R.id.lhbn_tv_comments, "field 'tv_comments'", TextView.class);
-    target.tv_price = Utils.f(source, R.id.lhbn_tv_price, "field 'tv_price'", TextView.class);
-    target.tv_fen = Utils.f(source, R.id.lhbn_tv_fen, "field 'tv_fen'", TextView.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.lhbn_iv_img, "field 'iv_img'", ImageView.class);
+    target.tv_hotel = Utils.findRequiredViewAsType(source, R.id.lhbn_tv_hotel, "field 'tv_hotel'", TextView.class);
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.lhbn_tv_desc, "field 'tv_desc'", TextView.class);
+    target.tv_score = Utils.findRequiredViewAsType(source, R.id.lhbn_tv_score, "field 'tv_score'", TextView.class);
+    target.tv_score_desc = Utils.findRequiredViewAsType(source, R.id.lhbn_tv_score_desc, "field 'tv_score_desc'", TextView.class);
+    target.tv_comments = Utils.findRequiredViewAsType(source, R.id.lhbn_tv_comments, "field 'tv_comments'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.lhbn_tv_price, "field 'tv_price'", TextView.class);
+    target.tv_fen = Utils.findRequiredViewAsType(source, R.id.lhbn_tv_fen, "field 'tv_fen'", TextView.class);
   }
 
   @Override

@@ -74,10 +74,10 @@ public class HotelBrandNormalAdapter extends MyRecyclerViewAdapter<HotelListRes>
             // The price is rebuilt as three spans (currency sign, amount, suffix) at 11, 18 and 11
             // size units, replacing the plain text set just above.
             SpanUtils.with(tv_price)
-                    .a(getString(R.string.money)).D(SizeUtils.dp2px(11.0F))
-                    .a(String.valueOf(item.getLowestPrice())).D(SizeUtils.dp2px(18.0F))
-                    .a(getString(R.string.qi)).D(SizeUtils.dp2px(11.0F))
-                    .p();
+                    .append(getString(R.string.money)).setFontSize(SizeUtils.dp2px(11.0F))
+                    .append(String.valueOf(item.getLowestPrice())).setFontSize(SizeUtils.dp2px(18.0F))
+                    .append(getString(R.string.qi)).setFontSize(SizeUtils.dp2px(11.0F))
+                    .create();
             // The price is hidden when the lowest price is null or zero, so a missing price never
             // shows as a bare zero.
             ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero(item.getLowestPrice()));

@@ -25,22 +25,22 @@ public final class HotelListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // The message names the field, so a view that is missing from item_lv_hotel_list or has the
     // wrong type points straight to that field.
-    target.iv_img = Utils.f(source, R.id.ilhl_iv_img, "field 'iv_img'", ImageView.class);
-    target.tv_hotel = Utils.f(source, R.id.ilhl_tv_hotel, "field 'tv_hotel'", TextView.class);
-    target.tv_desc = Utils.f(source, R.id.ilhl_tv_desc, "field 'tv_desc'", TextView.class);
-    target.tv_score = Utils.f(source, R.id.ilhl_tv_score, "field 'tv_score'", TextView.class);
-    target.tv_score0 = Utils.f(source, R.id.ilhl_tv_score0, "field 'tv_score0'", TextView.class);
-    target.tv_score_desc = Utils.f(source, R.id.ilhl_tv_score_desc, "field 'tv_score_desc'", TextView.class);
-    target.tv_comments = Utils.f(source, R.id.ilhl_tv_comments, "field 'tv_comments'", TextView.class);
-    target.tv_location = Utils.f(source, R.id.ilhl_tv_location, "field 'tv_location'", TextView.class);
-    target.tv_price = Utils.f(source, R.id.ilhl_tv_price, "field 'tv_price'", TextView.class);
-    target.rv_tag = Utils.f(source, R.id.ilhl_rv_tag, "field 'rv_tag'", RecyclerView.class);
-    target.ll_comments = Utils.f(source, R.id.ilhl_ll_comments, "field 'll_comments'", LinearLayout.class);
-    target.tv_no_comments = Utils.f(source, R.id.ilhl_tv_no_comments, "field 'tv_no_comments'", TextView.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.ilhl_iv_img, "field 'iv_img'", ImageView.class);
+    target.tv_hotel = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_hotel, "field 'tv_hotel'", TextView.class);
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_desc, "field 'tv_desc'", TextView.class);
+    target.tv_score = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_score, "field 'tv_score'", TextView.class);
+    target.tv_score0 = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_score0, "field 'tv_score0'", TextView.class);
+    target.tv_score_desc = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_score_desc, "field 'tv_score_desc'", TextView.class);
+    target.tv_comments = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_comments, "field 'tv_comments'", TextView.class);
+    target.tv_location = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_location, "field 'tv_location'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_price, "field 'tv_price'", TextView.class);
+    target.rv_tag = Utils.findRequiredViewAsType(source, R.id.ilhl_rv_tag, "field 'rv_tag'", RecyclerView.class);
+    target.ll_comments = Utils.findRequiredViewAsType(source, R.id.ilhl_ll_comments, "field 'll_comments'", LinearLayout.class);
+    target.tv_no_comments = Utils.findRequiredViewAsType(source, R.id.ilhl_tv_no_comments, "field 'tv_no_comments'", TextView.class);
     // These two ids have no ilhl_ prefix, yet they must still exist in the same row layout or the
     // lookup fails.
-    target.mTVHourRoomDesc = Utils.f(source, R.id.tv_hour_room_desc, "field 'mTVHourRoomDesc'", TextView.class);
-    target.mImgAgreementBadge = Utils.f(source, R.id.img_agreement_badge, "field 'mImgAgreementBadge'", ImageView.class);
+    target.mTVHourRoomDesc = Utils.findRequiredViewAsType(source, R.id.tv_hour_room_desc, "field 'mTVHourRoomDesc'", TextView.class);
+    target.mImgAgreementBadge = Utils.findRequiredViewAsType(source, R.id.img_agreement_badge, "field 'mImgAgreementBadge'", ImageView.class);
   }
 
   @Override

@@ -69,7 +69,7 @@ public class HotelSaleTabAdapter extends MyRecyclerViewAdapter<SaleMarketRes.Rec
             // Checked tabs use black text and a visible marker. Unchecked tabs use lighter colors
             // and remove the marker from layout.
             if (bean.getChecked()) {
-                SpanUtils.with(tv_title).append(bean.getFrontTag()).G(getColor(R.color.colorBlack)).t().p();
+                SpanUtils.with(tv_title).append(bean.getFrontTag()).setForegroundColor(getColor(R.color.colorBlack)).setBold().create();
                 tv_sub_title.setTextColor(getColor(R.color.colorBlack));
                 iv_select.setVisibility(View.VISIBLE);
             } else {

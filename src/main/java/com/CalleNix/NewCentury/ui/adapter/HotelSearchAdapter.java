@@ -75,9 +75,9 @@ public class HotelSearchAdapter extends MyRecyclerViewAdapter<HotelListRes> {
                 // The name is split into the text before the match, the match, and the rest. For
                 // "ABCD" with keyword "BC", the parts are "A", "BC" and "D". Only the first
                 // occurrence is highlighted.
-                SpanUtils.with(tv_hotel_name).append(chineseName.substring(0, chineseName.indexOf(keyword))).G(ColorUtils.getColor(R.color.colorBlack3))
-                        .a(keyword).G(ColorUtils.getColor(R.color.colorOrange))
-                        .a(chineseName.substring(chineseName.indexOf(keyword) + keyword.length())).p();
+                SpanUtils.with(tv_hotel_name).append(chineseName.substring(0, chineseName.indexOf(keyword))).setForegroundColor(ColorUtils.getColor(R.color.colorBlack3))
+                        .append(keyword).setForegroundColor(ColorUtils.getColor(R.color.colorOrange))
+                        .append(chineseName.substring(chineseName.indexOf(keyword) + keyword.length())).create();
             } else {
                 tv_hotel_name.setText(bean.getChineseName());
             }

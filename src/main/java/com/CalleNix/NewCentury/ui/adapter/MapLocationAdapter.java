@@ -66,9 +66,9 @@ public class MapLocationAdapter extends MyRecyclerViewAdapter<MapLocation> {
                 // Splits the text into the part before the first match, the match in orange and
                 // the rest in black. For example, "abcd" with keyword "bc" gives "a", "bc" and
                 // "d".
-                SpanUtils.with(tv_location).append(content.substring(0, content.indexOf(keyword))).G(ColorUtils.a(R.color.colorBlack3))
-                        .a(keyword).G(ColorUtils.a(R.color.colorOrange))
-                        .a(content.substring(content.indexOf(keyword) + keyword.length())).p();
+                SpanUtils.with(tv_location).append(content.substring(0, content.indexOf(keyword))).setForegroundColor(ColorUtils.getColor(R.color.colorBlack3))
+                        .append(keyword).setForegroundColor(ColorUtils.getColor(R.color.colorOrange))
+                        .append(content.substring(content.indexOf(keyword) + keyword.length())).create();
             } else {
                 tv_location.setText(content);
             }

@@ -22,7 +22,7 @@ public final class NearestCityAdapter$ViewHolder_ViewBinding implements Unbinder
         this.target = target;
 
         // The id must exist in the row layout as a TextView, or binding fails here.
-        target.tv_city = Utils.f(source, R.id.ilnc_tv_city, "field 'tv_city'", TextView.class);
+        target.tv_city = Utils.findRequiredViewAsType(source, R.id.ilnc_tv_city, "field 'tv_city'", TextView.class);
     }
 
     @Override

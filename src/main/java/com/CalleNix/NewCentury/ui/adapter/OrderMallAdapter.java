@@ -79,9 +79,9 @@ public class OrderMallAdapter extends BaseAdapter {
         shopname.setText(order.getShopName());
         goodname.setText(order.getGoodsName());
         state.setText(MallOrderStateEnum.getNameByCode(order.getOrderState()));
-        count.setText(StringUtils.d(R.string.multi) + order.getBuyNum());
+        count.setText(StringUtils.getString(R.string.multi) + order.getBuyNum());
         Glide.with(context).load(order.getGoodsImg()).into(img);
-        price.setText(StringUtils.d(R.string.money) + order.getGoodsPrice());
+        price.setText(StringUtils.getString(R.string.money) + order.getGoodsPrice());
         speci.setText(order.getSpecName());
         // The total shows payMoney, not goodsPrice times buyNum, so discounts or fees stay
         // reflected in what the row reports.

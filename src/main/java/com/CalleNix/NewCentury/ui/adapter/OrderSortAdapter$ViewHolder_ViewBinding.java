@@ -23,8 +23,8 @@ public final class OrderSortAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id must exist in the row layout with the listed type, or binding fails.
-        target.tv_name = Utils.f(source, R.id.igos_tv_content, "field 'tv_name'", TextView.class);
-        target.iv_img = Utils.f(source, R.id.igos_iv_img, "field 'iv_img'", ImageView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.igos_tv_content, "field 'tv_name'", TextView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.igos_iv_img, "field 'iv_img'", ImageView.class);
     }
 
     @Override

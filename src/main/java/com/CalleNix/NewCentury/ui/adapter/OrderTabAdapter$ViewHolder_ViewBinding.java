@@ -21,7 +21,7 @@ public final class OrderTabAdapter$ViewHolder_ViewBinding implements Unbinder {
             View source) {
         this.target = target;
 
-        target.tv_name = Utils.f(source, R.id.ilot_tv_content, "field 'tv_name'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.ilot_tv_content, "field 'tv_name'", TextView.class);
     }
 
     @Override

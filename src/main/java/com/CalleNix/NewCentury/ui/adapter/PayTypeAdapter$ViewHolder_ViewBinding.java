@@ -25,12 +25,12 @@ public final class PayTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Each id must exist in the row layout with the listed view type, or binding fails at this
         // line.
-        target.tv_title = Utils.f(source, R.id.ilpt_tv_title, "field 'tv_title'", TextView.class);
-        target.tv_desc = Utils.f(source, R.id.ilpt_tv_desc, "field 'tv_desc'", TextView.class);
-        target.iv_img = Utils.f(source, R.id.ilpt_iv_img, "field 'iv_img'", ImageView.class);
-        target.iv_check = Utils.f(source, R.id.ilpt_iv_check, "field 'iv_check'", ImageView.class);
-        target.iv_desc = Utils.f(source, R.id.ilpt_iv_desc, "field 'iv_desc'", ImageView.class);
-        target.ll_desc = Utils.f(source, R.id.ilpt_ll_desc, "field 'll_desc'", LinearLayout.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.ilpt_tv_title, "field 'tv_title'", TextView.class);
+        target.tv_desc = Utils.findRequiredViewAsType(source, R.id.ilpt_tv_desc, "field 'tv_desc'", TextView.class);
+        target.iv_img = Utils.findRequiredViewAsType(source, R.id.ilpt_iv_img, "field 'iv_img'", ImageView.class);
+        target.iv_check = Utils.findRequiredViewAsType(source, R.id.ilpt_iv_check, "field 'iv_check'", ImageView.class);
+        target.iv_desc = Utils.findRequiredViewAsType(source, R.id.ilpt_iv_desc, "field 'iv_desc'", ImageView.class);
+        target.ll_desc = Utils.findRequiredViewAsType(source, R.id.ilpt_ll_desc, "field 'll_desc'", LinearLayout.class);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class PhotoAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id must exist in the cell layout as an ImageView, or binding fails here.
-        target.mImageView = Utils.f(source, R.id.ip_iv_image, "field 'mImageView'", ImageView.class);
-        target.iv_check = Utils.f(source, R.id.ip_iv_check, "field 'iv_check'", ImageView.class);
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.ip_iv_image, "field 'mImageView'", ImageView.class);
+        target.iv_check = Utils.findRequiredViewAsType(source, R.id.ip_iv_check, "field 'iv_check'", ImageView.class);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PopBagAdapter extends BaseAdapter {
         if ("POPYHQ".equals(bag.getPopupTypeCode())) {
             int iconStatus = bag.getIconStatus();
             if (iconStatus == 0) {
-                btn.setText(StringUtils.d(R.string.receive_now));
+                btn.setText(StringUtils.getString(R.string.receive_now));
                 bg.setBackgroundResource(R.drawable.icon_pop_item_bg_2);
                 btnbg.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -90,7 +90,7 @@ public class PopBagAdapter extends BaseAdapter {
             // The icon_pop_item_bg_2 background is set only for status 0; status 1 keeps the
             // layout default background.
             if (iconStatus == 1) {
-                btn.setText(StringUtils.d(R.string.use_now));
+                btn.setText(StringUtils.getString(R.string.use_now));
                 btnbg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @Instrumented
@@ -101,7 +101,7 @@ public class PopBagAdapter extends BaseAdapter {
                 });
             }
         } else if ("POPCP".equals(bag.getPopupTypeCode())) {
-            btn.setText(StringUtils.d(R.string.check_now));
+            btn.setText(StringUtils.getString(R.string.check_now));
             bg.setBackgroundResource(R.drawable.icon_pop_item_bg);
             btnbg.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -24,11 +24,11 @@ public final class PopBagPgAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // recevie is bound even though bindData never sets it; removing it from the layout still
         // fails binding.
-        target.recevie = Utils.f(source, R.id.popp_btn_receive, "field 'recevie'", TextView.class);
-        target.img = Utils.f(source, R.id.popp_iv_img, "field 'img'", ImageView.class);
-        target.tv_name = Utils.f(source, R.id.popp_tv_name, "field 'tv_name'", TextView.class);
-        target.desc = Utils.f(source, R.id.popp_tv_intro, "field 'desc'", TextView.class);
-        target.tv_price = Utils.f(source, R.id.popp_tv_price, "field 'tv_price'", TextView.class);
+        target.recevie = Utils.findRequiredViewAsType(source, R.id.popp_btn_receive, "field 'recevie'", TextView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.popp_iv_img, "field 'img'", ImageView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.popp_tv_name, "field 'tv_name'", TextView.class);
+        target.desc = Utils.findRequiredViewAsType(source, R.id.popp_tv_intro, "field 'desc'", TextView.class);
+        target.tv_price = Utils.findRequiredViewAsType(source, R.id.popp_tv_price, "field 'tv_price'", TextView.class);
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class RoomActivityAdapter$ViewHolder_ViewBinding implements Unbinde
             View source) {
         this.target = target;
 
-        target.tv_name = Utils.f(source, R.id.ilra_tv_name, "field 'tv_name'", TextView.class);
-        target.tv_content = Utils.f(source, R.id.ilra_tv_content, "field 'tv_content'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.ilra_tv_name, "field 'tv_name'", TextView.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.ilra_tv_content, "field 'tv_content'", TextView.class);
         // tv_remark must exist in the layout even though bindData never writes it, or binding
         // fails.
-        target.tv_remark = Utils.f(source, R.id.ilra_tv_remark, "field 'tv_remark'", TextView.class);
+        target.tv_remark = Utils.findRequiredViewAsType(source, R.id.ilra_tv_remark, "field 'tv_remark'", TextView.class);
     }
 
     @Override

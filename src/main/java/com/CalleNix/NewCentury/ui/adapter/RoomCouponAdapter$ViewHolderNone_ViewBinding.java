@@ -20,7 +20,7 @@ public final class RoomCouponAdapter$ViewHolderNone_ViewBinding implements Unbin
   public RoomCouponAdapter$ViewHolderNone_ViewBinding(RoomCouponAdapter.ViewHolderNone target, View source) {
     this.target = target;
 
-    target.rl_bg = Utils.f(source, R.id.ldcn_rl_bg, "field 'rl_bg'", RelativeLayout.class);
+    target.rl_bg = Utils.findRequiredViewAsType(source, R.id.ldcn_rl_bg, "field 'rl_bg'", RelativeLayout.class);
   }
 
   @Override

@@ -97,11 +97,11 @@ public class RoomCouponAdapter extends MyRecyclerViewAdapter<Voucher> {
                 tv_discount_tip.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(tv_discount_tip, View.GONE);
             } else {
-                SpanUtils.with(tv_discount).a(RoomCouponAdapter.this.getString(R.string.money))
-                        .D(SizeUtils.dp2px(14.0F))
-                        .a(voucher.getWorthPrice().intValue() / 100 + "")
-                        .D(SizeUtils.dp2px(27.0F))
-                        .p();
+                SpanUtils.with(tv_discount).append(RoomCouponAdapter.this.getString(R.string.money))
+                        .setFontSize(SizeUtils.dp2px(14.0F))
+                        .append(voucher.getWorthPrice().intValue() / 100 + "")
+                        .setFontSize(SizeUtils.dp2px(27.0F))
+                        .create();
                 // Same cents rule for the minimum spend: 20099 shows as "满200可用".
                 tv_discount_tip.setText("满" + voucher.getUseMinimumPrice().intValue() / 100 + "可用");
                 tv_discount_tip.setVisibility(View.VISIBLE);

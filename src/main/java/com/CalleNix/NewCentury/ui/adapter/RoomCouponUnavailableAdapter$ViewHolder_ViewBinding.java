@@ -22,11 +22,11 @@ public final class RoomCouponUnavailableAdapter$ViewHolder_ViewBinding implement
       View source) {
     this.target = target;
 
-    target.ll_bg = Utils.f(source, R.id.ldcm_ll_bg, "field 'll_bg'", LinearLayout.class);
-    target.tv_coupon_name = Utils.f(source, R.id.ldcm_tv_coupon_name, "field 'tv_coupon_name'", TextView.class);
-    target.msgTv = Utils.f(source, R.id.ldcm_tv_msg, "field 'msgTv'", TextView.class);
-    target.tv_discount = Utils.f(source, R.id.ldcm_tv_discount, "field 'tv_discount'", TextView.class);
-    target.tv_discount_tip = Utils.f(source, R.id.ldcm_tv_discount_tip, "field 'tv_discount_tip'", TextView.class);
+    target.ll_bg = Utils.findRequiredViewAsType(source, R.id.ldcm_ll_bg, "field 'll_bg'", LinearLayout.class);
+    target.tv_coupon_name = Utils.findRequiredViewAsType(source, R.id.ldcm_tv_coupon_name, "field 'tv_coupon_name'", TextView.class);
+    target.msgTv = Utils.findRequiredViewAsType(source, R.id.ldcm_tv_msg, "field 'msgTv'", TextView.class);
+    target.tv_discount = Utils.findRequiredViewAsType(source, R.id.ldcm_tv_discount, "field 'tv_discount'", TextView.class);
+    target.tv_discount_tip = Utils.findRequiredViewAsType(source, R.id.ldcm_tv_discount_tip, "field 'tv_discount_tip'", TextView.class);
   }
 
   @Override

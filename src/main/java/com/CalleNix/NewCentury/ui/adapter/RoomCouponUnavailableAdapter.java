@@ -87,11 +87,11 @@ public class RoomCouponUnavailableAdapter extends MyRecyclerViewAdapter<Voucher>
                 tv_discount_tip.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(tv_discount_tip, View.GONE);
             } else {
-                SpanUtils.with(tv_discount).a(RoomCouponUnavailableAdapter.this.getString(R.string.money))
-                        .D(SizeUtils.dp2px(14.0F))
-                        .a(voucher.getWorthPrice().intValue() / 100 + "")
-                        .D(SizeUtils.dp2px(27.0F))
-                        .p();
+                SpanUtils.with(tv_discount).append(RoomCouponUnavailableAdapter.this.getString(R.string.money))
+                        .setFontSize(SizeUtils.dp2px(14.0F))
+                        .append(voucher.getWorthPrice().intValue() / 100 + "")
+                        .setFontSize(SizeUtils.dp2px(27.0F))
+                        .create();
                 tv_discount_tip.setText("满" + voucher.getUseMinimumPrice().intValue() / 100 + "可用");
                 tv_discount_tip.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(tv_discount_tip, View.VISIBLE);

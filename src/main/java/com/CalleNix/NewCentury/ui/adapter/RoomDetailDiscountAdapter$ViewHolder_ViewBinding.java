@@ -20,8 +20,8 @@ public final class RoomDetailDiscountAdapter$ViewHolder_ViewBinding implements U
   public RoomDetailDiscountAdapter$ViewHolder_ViewBinding(RoomDetailDiscountAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tv_title = Utils.f(source, R.id.lrdd_tv_title, "field 'tv_title'", TextView.class);
-    target.tv_price = Utils.f(source, R.id.lrdd_tv_price, "field 'tv_price'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.lrdd_tv_title, "field 'tv_title'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.lrdd_tv_price, "field 'tv_price'", TextView.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public final class RoomDetailPriceAdapter$ViewHolder_ViewBinding implements Unbi
   public RoomDetailPriceAdapter$ViewHolder_ViewBinding(RoomDetailPriceAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tv_date = Utils.f(source, R.id.lrdp_tv_date, "field 'tv_date'", TextView.class);
-    target.tv_price = Utils.f(source, R.id.lrdp_tv_price, "field 'tv_price'", TextView.class);
-    target.tv_room_num = Utils.f(source, R.id.lrdp_tv_room_num, "field 'tv_room_num'", TextView.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.lrdp_tv_date, "field 'tv_date'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.lrdp_tv_price, "field 'tv_price'", TextView.class);
+    target.tv_room_num = Utils.findRequiredViewAsType(source, R.id.lrdp_tv_room_num, "field 'tv_room_num'", TextView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class RoomFavorAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RoomFavorAdapter$ViewHolder_ViewBinding(RoomFavorAdapter.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.tv_content = butterknife.internal.Utils.f(source, R.id.ilrf_tv_content, "field 'tv_content'", TextView.class);
+    holder.tv_content = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ilrf_tv_content, "field 'tv_content'", TextView.class);
   }
 
   /**

@@ -67,10 +67,10 @@ public class RoomFavorAdapter extends MyRecyclerViewAdapter<RemarkItem> {
 
             if (item.getSelected()){
                 tv_content.setBackgroundResource(R.drawable.border_room_favor_on);
-                tv_content.setTextColor(ColorUtils.a(R.color.colorOrange));
+                tv_content.setTextColor(ColorUtils.getColor(R.color.colorOrange));
             } else {
                 tv_content.setBackgroundResource(R.drawable.border_room_favor_off);
-                tv_content.setTextColor(ColorUtils.a(R.color.colorGrey6));
+                tv_content.setTextColor(ColorUtils.getColor(R.color.colorGrey6));
             }
         }
     }

@@ -209,14 +209,14 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
             availableView.setVisibility(View.VISIBLE);
             availableView.setText("满房");
 
-            availableView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-            roomTypeView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-            bedView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-            bedAddView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-            avgPriceView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-            hourRoomDescView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+            availableView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+            roomTypeView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+            bedView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+            bedAddView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+            avgPriceView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+            hourRoomDescView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
 
-            areaView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+            areaView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
             areaView.setBackgroundResource(R.drawable.border_tag_gray);
 
             if (isExpanded){
@@ -235,14 +235,14 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
                     availableView.setVisibility(View.VISIBLE);
                     availableView.setText("满房");
 
-                    availableView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-                    roomTypeView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-                    bedView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-                    bedAddView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-                    avgPriceView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-                    hourRoomDescView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+                    availableView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+                    roomTypeView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+                    bedView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+                    bedAddView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+                    avgPriceView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+                    hourRoomDescView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
 
-                    areaView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+                    areaView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
                     areaView.setBackgroundResource(R.drawable.border_tag_gray);
 
                     if (isExpanded){
@@ -412,8 +412,8 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
             if (item.getAvaliableRooms().intValue() <= 0) {
                 exchangeView.setText("满房");
                 exchangeView.setBackgroundResource(R.drawable.bg_room_btn_disable);
-                avgPriceView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-                jifenView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+                avgPriceView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+                jifenView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
 
             } else {
                 //有剩余房间，兑换按钮可点击
@@ -432,8 +432,8 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
         } else if (item.getAvaliableStatus().intValue() == 0){
             exchangeView.setText("满房");
             exchangeView.setBackgroundResource(R.drawable.bg_room_btn_disable);
-            avgPriceView.setTextColor(ColorUtils.a(R.color.colorGrey9));
-            jifenView.setTextColor(ColorUtils.a(R.color.colorGrey9));
+            avgPriceView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
+            jifenView.setTextColor(ColorUtils.getColor(R.color.colorGrey9));
         }
 
         //fill rate tag

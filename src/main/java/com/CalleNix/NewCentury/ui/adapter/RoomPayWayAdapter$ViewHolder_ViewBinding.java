@@ -23,13 +23,13 @@ public final class RoomPayWayAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.holder = holder;
 
-    holder.tv_pay_way = butterknife.internal.Utils.f(source, R.id.ilpw_tv_pay_way, "field 'tv_pay_way'", TextView.class);
-    holder.iv_question = butterknife.internal.Utils.f(source, R.id.ilpw_iv_question, "field 'iv_question'", ImageView.class);
-    holder.iv_checked = butterknife.internal.Utils.f(source, R.id.ilpw_iv_checked, "field 'iv_checked'", ImageView.class);
-    holder.ll_score = butterknife.internal.Utils.f(source, R.id.ilpw_ll_score, "field 'll_score'", LinearLayout.class);
-    holder.tv_score = butterknife.internal.Utils.f(source, R.id.ilpw_tv_score, "field 'tv_score'", TextView.class);
-    holder.iv_score_checked = butterknife.internal.Utils.f(source, R.id.ilpw_iv_score_checked, "field 'iv_score_checked'", ImageView.class);
-    holder.iv_point_detail = butterknife.internal.Utils.f(source, R.id.iplw_iv_point_detail, "field 'iv_point_detail'", ImageView.class);
+    holder.tv_pay_way = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ilpw_tv_pay_way, "field 'tv_pay_way'", TextView.class);
+    holder.iv_question = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ilpw_iv_question, "field 'iv_question'", ImageView.class);
+    holder.iv_checked = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ilpw_iv_checked, "field 'iv_checked'", ImageView.class);
+    holder.ll_score = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ilpw_ll_score, "field 'll_score'", LinearLayout.class);
+    holder.tv_score = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ilpw_tv_score, "field 'tv_score'", TextView.class);
+    holder.iv_score_checked = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ilpw_iv_score_checked, "field 'iv_score_checked'", ImageView.class);
+    holder.iv_point_detail = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iplw_iv_point_detail, "field 'iv_point_detail'", ImageView.class);
   }
 
   /**

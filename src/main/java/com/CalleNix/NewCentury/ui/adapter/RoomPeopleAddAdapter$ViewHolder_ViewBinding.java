@@ -21,10 +21,10 @@ public final class RoomPeopleAddAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.holder = holder;
 
-    holder.tv_name = butterknife.internal.Utils.f(source, R.id.ldpa_tv_name, "field 'tv_name'", TextView.class);
-    holder.iv_check = butterknife.internal.Utils.e(source, R.id.ldpa_iv_check, "field 'iv_check'");
-    holder.line = butterknife.internal.Utils.e(source, R.id.ldpa_line, "field 'line'");
-    holder.ldpa_name_layout = butterknife.internal.Utils.e(source, R.id.ldpa_name_layout, "field 'ldpa_name_layout'");
+    holder.tv_name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ldpa_tv_name, "field 'tv_name'", TextView.class);
+    holder.iv_check = butterknife.internal.Utils.findRequiredView(source, R.id.ldpa_iv_check, "field 'iv_check'");
+    holder.line = butterknife.internal.Utils.findRequiredView(source, R.id.ldpa_line, "field 'line'");
+    holder.ldpa_name_layout = butterknife.internal.Utils.findRequiredView(source, R.id.ldpa_name_layout, "field 'ldpa_name_layout'");
   }
 
   /**

@@ -20,8 +20,8 @@ public final class RoomTypeCouponAdapter$ViewHolder_ViewBinding implements Unbin
       View source) {
     this.holder = holder;
 
-    holder.tv_tag = butterknife.internal.Utils.f(source, R.id.ilrc_tv_tag, "field 'tv_tag'", TextView.class);
-    holder.tv_content = butterknife.internal.Utils.f(source, R.id.ilrc_tv_content, "field 'tv_content'", TextView.class);
+    holder.tv_tag = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ilrc_tv_tag, "field 'tv_tag'", TextView.class);
+    holder.tv_content = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ilrc_tv_content, "field 'tv_content'", TextView.class);
   }
 
   /**

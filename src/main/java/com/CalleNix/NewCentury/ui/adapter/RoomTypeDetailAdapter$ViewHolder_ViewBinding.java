@@ -20,8 +20,8 @@ public final class RoomTypeDetailAdapter$ViewHolder_ViewBinding implements Unbin
       View source) {
     this.holder = holder;
 
-    holder.tv_title = butterknife.internal.Utils.f(source, R.id.grd_tv_title, "field 'tv_title'", TextView.class);
-    holder.tv_content = butterknife.internal.Utils.f(source, R.id.grd_tv_content, "field 'tv_content'", TextView.class);
+    holder.tv_title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.grd_tv_title, "field 'tv_title'", TextView.class);
+    holder.tv_content = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.grd_tv_content, "field 'tv_content'", TextView.class);
   }
 
   /**

@@ -29,8 +29,8 @@ public final class OrderCancelDialog$Builder_ViewBinding implements Unbinder {
     View view;
     // The text views are assigned here, so the Builder's fields are usable only after this
     // constructor has run.
-    target.tv_cancel = Utils.f(source, R.id.doc_tv_cancel, "field 'tv_cancel'", TextView.class);
-    target.tv_title = Utils.f(source, R.id.doc_tv_title, "field 'tv_title'", TextView.class);
+    target.tv_cancel = Utils.findRequiredViewAsType(source, R.id.doc_tv_cancel, "field 'tv_cancel'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.doc_tv_title, "field 'tv_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.doc_iv_close, "method 'setClose'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

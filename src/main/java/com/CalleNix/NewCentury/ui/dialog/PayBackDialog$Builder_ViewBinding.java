@@ -30,7 +30,7 @@ public final class PayBackDialog$Builder_ViewBinding implements Unbinder {
     // One required lookup per button serves both the field and the click handler, so a missing id
     // fails here with the field and method named.
     view = Utils.findRequiredView(source, R.id.dpb_tv_cancel, "field 'tv_cancel' and method 'setClose'");
-    target.tv_cancel = Utils.c(view, R.id.dpb_tv_cancel, "field 'tv_cancel'", TextView.class);
+    target.tv_cancel = Utils.castView(view, R.id.dpb_tv_cancel, "field 'tv_cancel'", TextView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public final class PayBackDialog$Builder_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dpb_tv_confirm, "field 'tv_confirm' and method 'setConfirm'");
-    target.tv_confirm = Utils.c(view, R.id.dpb_tv_confirm, "field 'tv_confirm'", TextView.class);
+    target.tv_confirm = Utils.castView(view, R.id.dpb_tv_confirm, "field 'tv_confirm'", TextView.class);
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public final class PayBackDialog$Builder_ViewBinding implements Unbinder {
       }
     });
     // The tip views carry no click handler, so they are looked up straight from the source view.
-    target.tv_tip1 = Utils.f(source, R.id.dpb_tv_tip1, "field 'tv_tip1'", TextView.class);
-    target.tv_tip2 = Utils.f(source, R.id.dpb_tv_tip2, "field 'tv_tip2'", TextView.class);
+    target.tv_tip1 = Utils.findRequiredViewAsType(source, R.id.dpb_tv_tip1, "field 'tv_tip1'", TextView.class);
+    target.tv_tip2 = Utils.findRequiredViewAsType(source, R.id.dpb_tv_tip2, "field 'tv_tip2'", TextView.class);
   }
 
   @Override

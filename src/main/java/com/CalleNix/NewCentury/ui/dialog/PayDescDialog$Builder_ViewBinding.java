@@ -25,8 +25,8 @@ public final class PayDescDialog$Builder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_title = Utils.f(source, R.id.dpd_tv_title, "field 'tv_title'", TextView.class);
-    target.tv_content = Utils.f(source, R.id.dpd_tv_content, "field 'tv_content'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.dpd_tv_title, "field 'tv_title'", TextView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.dpd_tv_content, "field 'tv_content'", TextView.class);
     // The close icon is required; a layout without it fails here instead of producing a dialog
     // that cannot be closed.
     view = Utils.findRequiredView(source, R.id.dpd_iv_close, "method 'setClose'");

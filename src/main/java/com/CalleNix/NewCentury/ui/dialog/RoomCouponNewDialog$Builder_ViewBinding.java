@@ -27,10 +27,10 @@ public final class RoomCouponNewDialog$Builder_ViewBinding implements Unbinder {
     View view;
     // The RecyclerViews are set here, so setupTabs and the voucher setters depend on this binding
     // having run first.
-    target.rv_coupon_tab = Utils.f(source, R.id.drc_rv_coupon_tab, "field 'rv_coupon_tab'", RecyclerView.class);
-    target.rv_coupon_available = Utils.f(source, R.id.drc_rv_coupon_available, "field 'rv_coupon_available'", RecyclerView.class);
-    target.rv_coupon_unavailable = Utils.f(source, R.id.drc_rv_coupon_unavailable, "field 'rv_coupon_unavailable'", RecyclerView.class);
-    target.tv_title = Utils.f(source, R.id.drc_tv_title, "field 'tv_title'", TextView.class);
+    target.rv_coupon_tab = Utils.findRequiredViewAsType(source, R.id.drc_rv_coupon_tab, "field 'rv_coupon_tab'", RecyclerView.class);
+    target.rv_coupon_available = Utils.findRequiredViewAsType(source, R.id.drc_rv_coupon_available, "field 'rv_coupon_available'", RecyclerView.class);
+    target.rv_coupon_unavailable = Utils.findRequiredViewAsType(source, R.id.drc_rv_coupon_unavailable, "field 'rv_coupon_unavailable'", RecyclerView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.drc_tv_title, "field 'tv_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.drc_iv_close, "method 'setClose'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -28,9 +28,9 @@ public final class TimePickerDialog$Builder_ViewBinding implements Unbinder {
   public TimePickerDialog$Builder_ViewBinding(final TimePickerDialog.Builder target, View source) {
     this.target = target;
 
-    target.wv_option1 = Utils.f(source, R.id.dtp_wv_options1, "field 'wv_option1'", WheelView.class);
-    target.wv_option2 = Utils.f(source, R.id.dtp_wv_options2, "field 'wv_option2'", WheelView.class);
-    target.wv_option3 = Utils.f(source, R.id.dtp_wv_options3, "field 'wv_option3'", WheelView.class);
+    target.wv_option1 = Utils.findRequiredViewAsType(source, R.id.dtp_wv_options1, "field 'wv_option1'", WheelView.class);
+    target.wv_option2 = Utils.findRequiredViewAsType(source, R.id.dtp_wv_options2, "field 'wv_option2'", WheelView.class);
+    target.wv_option3 = Utils.findRequiredViewAsType(source, R.id.dtp_wv_options3, "field 'wv_option3'", WheelView.class);
     this.cancelView = Utils.findRequiredView(source, R.id.dtp_btn_cancel, "method 'setCancel'");
     // The debouncing listener drops rapid repeat taps, so one tap dismisses or submits only once.
     cancelView.setOnClickListener(new DebouncingOnClickListener() {

@@ -29,8 +29,8 @@ public final class TimePickerHHMMDialog$Builder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.wv_option1 = Utils.f(source, R.id.dtph_wv_options1, "field 'wv_option1'", WheelView.class);
-    target.wv_option2 = Utils.f(source, R.id.dtph_wv_options2, "field 'wv_option2'", WheelView.class);
+    target.wv_option1 = Utils.findRequiredViewAsType(source, R.id.dtph_wv_options1, "field 'wv_option1'", WheelView.class);
+    target.wv_option2 = Utils.findRequiredViewAsType(source, R.id.dtph_wv_options2, "field 'wv_option2'", WheelView.class);
     this.cancelView = Utils.findRequiredView(source, R.id.dtph_btn_cancel, "method 'setCancel'");
     // The debouncing listener drops rapid repeat taps, so submit runs once per tap.
     cancelView.setOnClickListener(new DebouncingOnClickListener() {

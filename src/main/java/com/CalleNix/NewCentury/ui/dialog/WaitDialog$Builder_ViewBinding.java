@@ -20,7 +20,7 @@ public final class WaitDialog$Builder_ViewBinding implements Unbinder {
   public WaitDialog$Builder_ViewBinding(WaitDialog.Builder target, View source) {
     this.target = target;
 
-    target.mMessageView = Utils.f(source, R.id.tv_wait_message, "field 'mMessageView'", TextView.class);
+    target.mMessageView = Utils.findRequiredViewAsType(source, R.id.tv_wait_message, "field 'mMessageView'", TextView.class);
   }
 
   /**

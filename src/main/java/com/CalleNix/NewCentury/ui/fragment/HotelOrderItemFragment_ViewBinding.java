@@ -20,10 +20,10 @@ public final class HotelOrderItemFragment_ViewBinding implements Unbinder {
   public HotelOrderItemFragment_ViewBinding(HotelOrderItemFragment target, View source) {
     this.target = target;
 
-    target.tv_book = Utils.f(source, R.id.foi_btn_book, "field 'tv_book'", TextView.class);
-    target.refreshLayout = Utils.f(source, R.id.foi_smart_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ll_no_data = Utils.f(source, R.id.foi_ll_no_data, "field 'll_no_data'", LinearLayout.class);
-    target.hotelOrderRecyclerView = Utils.f(source, R.id.hoi_recycler_view, "field 'hotelOrderRecyclerView'", RecyclerView.class);
+    target.tv_book = Utils.findRequiredViewAsType(source, R.id.foi_btn_book, "field 'tv_book'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.foi_smart_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.foi_ll_no_data, "field 'll_no_data'", LinearLayout.class);
+    target.hotelOrderRecyclerView = Utils.findRequiredViewAsType(source, R.id.hoi_recycler_view, "field 'hotelOrderRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -235,7 +235,7 @@ public class OrderMallFragment extends BaseFragment {
 
     void loadMore() {
         if (total == orders.size()) {
-            ToastUtils.V(getString(R.string.toast_show_all));
+            ToastUtils.showShort(getString(R.string.toast_show_all));
             finishLoading();
             return;
         }

@@ -21,10 +21,10 @@ public class OrderMallFragment_ViewBinding implements Unbinder {
   public OrderMallFragment_ViewBinding(OrderMallFragment target, View source) {
     this.target = target;
 
-    target.rv_data = Utils.f(source, R.id.fom_lv, "field 'rv_data'", ListView.class);
-    target.tv_book = Utils.f(source, R.id.fom_btn_book, "field 'tv_book'", TextView.class);
-    target.refreshLayout = Utils.f(source, R.id.fom_smart_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ll_no_data = Utils.f(source, R.id.fom_ll_no_data, "field 'll_no_data'", LinearLayout.class);
+    target.rv_data = Utils.findRequiredViewAsType(source, R.id.fom_lv, "field 'rv_data'", ListView.class);
+    target.tv_book = Utils.findRequiredViewAsType(source, R.id.fom_btn_book, "field 'tv_book'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fom_smart_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ll_no_data = Utils.findRequiredViewAsType(source, R.id.fom_ll_no_data, "field 'll_no_data'", LinearLayout.class);
   }
 
   @Override

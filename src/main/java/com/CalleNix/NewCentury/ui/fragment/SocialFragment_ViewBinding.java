@@ -18,7 +18,7 @@ public class SocialFragment_ViewBinding implements Unbinder {
   public SocialFragment_ViewBinding(SocialFragment target, View source) {
     this.target = target;
 
-    target.ll_web_view = Utils.f(source, R.id.linear2, "field 'll_web_view'", LinearLayout.class);
+    target.ll_web_view = Utils.findRequiredViewAsType(source, R.id.linear2, "field 'll_web_view'", LinearLayout.class);
   }
 
   @Override

@@ -29,10 +29,10 @@ public final class HotelOrderApplyRefundActivity_ViewBinding implements Unbinder
       View source) {
     // Kept so unbind can clear the same target later.
     boundActivity = target;
-    target.nameEt = Utils.f(source, R.id.hotel_order_refund_name, "field 'nameEt'", EditText.class);
-    target.mobileEt = Utils.f(source, R.id.hotel_order_refund_mobile, "field 'mobileEt'", EditText.class);
-    target.reasonTv = Utils.f(source, R.id.hotel_order_refund_reason, "field 'reasonTv'", TextView.class);
-    target.applyTv = Utils.f(source, R.id.hotel_order_refund_apply, "field 'applyTv'", TextView.class);
+    target.nameEt = Utils.findRequiredViewAsType(source, R.id.hotel_order_refund_name, "field 'nameEt'", EditText.class);
+    target.mobileEt = Utils.findRequiredViewAsType(source, R.id.hotel_order_refund_mobile, "field 'mobileEt'", EditText.class);
+    target.reasonTv = Utils.findRequiredViewAsType(source, R.id.hotel_order_refund_reason, "field 'reasonTv'", TextView.class);
+    target.applyTv = Utils.findRequiredViewAsType(source, R.id.hotel_order_refund_apply, "field 'applyTv'", TextView.class);
   }
 
   @Override

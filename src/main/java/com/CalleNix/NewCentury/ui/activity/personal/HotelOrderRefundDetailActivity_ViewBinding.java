@@ -30,17 +30,17 @@ public final class HotelOrderRefundDetailActivity_ViewBinding implements Unbinde
       View source) {
     // Stored for unbind; every field set below must also be nulled there.
     boundActivity = target;
-    target.noTv = Utils.f(source, R.id.hotel_order_refund_no, "field 'noTv'", TextView.class);
-    target.mobileTv = Utils.f(source, R.id.hotel_order_refund_mobile, "field 'mobileTv'", TextView.class);
+    target.noTv = Utils.findRequiredViewAsType(source, R.id.hotel_order_refund_no, "field 'noTv'", TextView.class);
+    target.mobileTv = Utils.findRequiredViewAsType(source, R.id.hotel_order_refund_mobile, "field 'mobileTv'", TextView.class);
     // The RecyclerView is bound like the other views here and is released again on unbind.
-    target.recyclerView = Utils.f(source, R.id.hotel_order_refund_rv, "field 'recyclerView'", RecyclerView.class);
-    target.stateLine1 = Utils.f(source, R.id.refund_state_line1, "field 'stateLine1'", ImageView.class);
-    target.stateIv2 = Utils.f(source, R.id.refund_state_iv2, "field 'stateIv2'", ImageView.class);
-    target.stateTv2 = Utils.f(source, R.id.refund_state_tv2, "field 'stateTv2'", TextView.class);
-    target.stateLine2 = Utils.f(source, R.id.refund_state_line2, "field 'stateLine2'", ImageView.class);
-    target.stateIv3 = Utils.f(source, R.id.refund_state_iv3, "field 'stateIv3'", ImageView.class);
-    target.stateTv3 = Utils.f(source, R.id.refund_state_tv3, "field 'stateTv3'", TextView.class);
-    target.applyTv = Utils.f(source, R.id.hotel_order_refund_apply, "field 'applyTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.hotel_order_refund_rv, "field 'recyclerView'", RecyclerView.class);
+    target.stateLine1 = Utils.findRequiredViewAsType(source, R.id.refund_state_line1, "field 'stateLine1'", ImageView.class);
+    target.stateIv2 = Utils.findRequiredViewAsType(source, R.id.refund_state_iv2, "field 'stateIv2'", ImageView.class);
+    target.stateTv2 = Utils.findRequiredViewAsType(source, R.id.refund_state_tv2, "field 'stateTv2'", TextView.class);
+    target.stateLine2 = Utils.findRequiredViewAsType(source, R.id.refund_state_line2, "field 'stateLine2'", ImageView.class);
+    target.stateIv3 = Utils.findRequiredViewAsType(source, R.id.refund_state_iv3, "field 'stateIv3'", ImageView.class);
+    target.stateTv3 = Utils.findRequiredViewAsType(source, R.id.refund_state_tv3, "field 'stateTv3'", TextView.class);
+    target.applyTv = Utils.findRequiredViewAsType(source, R.id.hotel_order_refund_apply, "field 'applyTv'", TextView.class);
   }
 
   @Override
