@@ -119,7 +119,7 @@ public class CityRecycleAdapter extends BaseCityAdapter {
                 }
             });
             // The history section is shown only when the list passes CollectionUtils.t. Otherwise it is hidden.
-            if (CollectionUtils.t(historyList)) {
+            if (CollectionUtils.isNotEmpty(historyList)) {
                 CityTagAdapter adapter = new CityTagAdapter(context);
                 adapter.setData(historyList);
                 adapter.setOnItemClickListener((recyclerView, view, position1) -> {

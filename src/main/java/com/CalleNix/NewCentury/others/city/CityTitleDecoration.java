@@ -49,7 +49,7 @@ public class CityTitleDecoration extends RecyclerView.ItemDecoration {
                 parent.getPaddingLeft(), view.getTop() - layoutParams.bottomMargin - attributes.titleHeight,
                 parent.getWidth() - parent.getPaddingRight(), view.getTop() - layoutParams.bottomMargin,
                 backgroundPaint);
-        // The vertical centre of the band. The extra SizeUtils.b(5f) added to the baseline below lowers
+        // The vertical centre of the band. The extra SizeUtils.dp2px(5f) added to the baseline below lowers
         // the text slightly.
         float extra = view.getTop() - layoutParams.bottomMargin - attributes.titleHeight / 2;
         float baseline = TextPaintUtils.getCenteredBaseline(extra, textPaint);

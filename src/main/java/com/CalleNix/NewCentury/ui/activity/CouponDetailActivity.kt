@@ -39,7 +39,7 @@ class CouponDetailActivity : BaseActivity() {
         ApiClient(this).post(
             "https://api-center.booking.example/gw-rest/api/voucher/voucherDetail", req, object : ApiClient.ResponseCallback {
                 override fun onError2(data: ResponseData?) {
-                    ToastUtils.W(data!!.msg)
+                    ToastUtils.showShort(data!!.msg)
                     hideLoading()
                 }
 

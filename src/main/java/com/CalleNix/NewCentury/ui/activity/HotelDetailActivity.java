@@ -334,7 +334,7 @@ public class HotelDetailActivity extends BaseActivity {
 
             @Override
             public void onError(ResponseData data) {
-                ToastUtils.V(data.getMessage());
+                ToastUtils.showShort(data.getMessage());
                 hideLoading();
             }
         });
@@ -439,7 +439,7 @@ public class HotelDetailActivity extends BaseActivity {
             @Override
             public void onError(ResponseData data) {
                 hideLoading();
-                ToastUtils.V(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         });
     }
@@ -487,7 +487,7 @@ public class HotelDetailActivity extends BaseActivity {
                 @Override
                 public void onError(ResponseData data) {
                     hideLoading();
-                    ToastUtils.V(data.getMsg());
+                    ToastUtils.showShort(data.getMsg());
                     ViewUtils.setVisible(cv_pg, pgGoods.size() > 0);
                 }
             });
@@ -512,7 +512,7 @@ public class HotelDetailActivity extends BaseActivity {
 
             @Override
             public void onError(ResponseData data) {
-                ToastUtils.V(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 hideLoading();
             }
         });
@@ -554,7 +554,7 @@ public class HotelDetailActivity extends BaseActivity {
                 @Override
                 public void onError(ResponseData data) {
                     hideLoading();
-                    ToastUtils.V(data.getMsg());
+                    ToastUtils.showShort(data.getMsg());
                     ViewUtils.setVisible(cv_recommand, aroundHotels.size() > 0);
                 }
             });
@@ -597,7 +597,7 @@ public class HotelDetailActivity extends BaseActivity {
             @Override
             public void onError(ResponseData data) {
                 hideLoading();
-                ToastUtils.V(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         });
     }
@@ -791,7 +791,7 @@ public class HotelDetailActivity extends BaseActivity {
 
             @Override
             public void onError(ResponseData data) {
-                ToastUtils.V(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 hideLoading();
             }
         });
@@ -923,7 +923,7 @@ public class HotelDetailActivity extends BaseActivity {
             @Override
             public void onError(ResponseData data) {
                 hideLoading();
-                ToastUtils.V(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
         });
     }

@@ -81,7 +81,7 @@ class HotelOrderAddPeople
                     // alone. The count therefore settles back at maxCount, e.g. max 2 with a third
                     // tap leaves 2 selected.
                     if (passengerCount > maxCount) {
-                        ToastUtils.W(String.format("最多选择%d个住客", maxCount))
+                        ToastUtils.showShort(String.format("最多选择%d个住客", maxCount))
 
                         passenger.selected = false
                     }
@@ -107,7 +107,7 @@ class HotelOrderAddPeople
                 // On error the add-people panel replaces the submit bar, the same as with an empty
                 // list.
                 override fun onError2(data: ResponseData) {
-                    ToastUtils.W(data.msg)
+                    ToastUtils.showShort(data.msg)
                     (findViewById<LinearLayout>(R.id.add_people_layout)).visibility = View.VISIBLE
                     (findViewById<LinearLayout>(R.id.hoap_layout_submit)).visibility = View.GONE
                 }

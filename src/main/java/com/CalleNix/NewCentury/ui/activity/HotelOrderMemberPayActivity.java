@@ -126,7 +126,7 @@ public class HotelOrderMemberPayActivity extends BaseZenbeDexActivity {
         showLoading();
         new HttpHelper(this).sendPost(handler, TAG, "https://api-center.booking.example/gw-rest/api/index/memberInfo", "{}", 1);
         new HttpHelper(this).sendGet(handler, TAG, "http://time.booking.example/getSysTime.do", 4);
-        ViewUtils.applyStyle(this, tv_price);
+        ViewUtils.setBold(tv_price);
     }
 
     @Override

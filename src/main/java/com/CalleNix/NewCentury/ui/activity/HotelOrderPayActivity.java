@@ -929,8 +929,8 @@ public class HotelOrderPayActivity extends BaseActivity {
             }
         });
 
-        ViewUtils.applyPriceStyle(this, tv_price);
-        ViewUtils.applyTitleStyle(tv_hotel_name);
+        ViewUtils.setBold(tv_price);
+        ViewUtils.setBold(tv_hotel_name);
     }
 
     @Override

@@ -132,7 +132,7 @@ class HotelSaleOnActivity : BaseActivity() {
 
     private fun loadBanner() {
         // Banner images come as one comma-separated string, one image per item.
-        if (!StringUtils.g(saleInfo!!.activityImage)) {
+        if (!StringUtils.isEmpty(saleInfo!!.activityImage)) {
             val imgs = saleInfo!!.activityImage!!.split(",").toList()
             BannerUtils.initBanner(findViewById<Banner>(R.id.hso_banner), imgs)
         }
@@ -179,7 +179,7 @@ class HotelSaleOnActivity : BaseActivity() {
         val url = "https://api.hotel-center.example/gw-rest/api/marketingActivity/getRecommendActivities"
         apiClient.post(url, null, object: ApiClient.ResponseCallback {
             override fun onError2(data: ResponseData?) {
-                ToastUtils.W(data!!.msg)
+                ToastUtils.showShort(data!!.msg)
                 hideLoading()
             }
 
@@ -274,7 +274,7 @@ class HotelSaleOnActivity : BaseActivity() {
                 hotelAdapter!!.notifyDataSetChanged()
 
                 findViewById<RelativeLayout>(R.id.hso_rl_no_data).visibility = View.VISIBLE
-                ToastUtils.W(data!!.msg)
+                ToastUtils.showShort(data!!.msg)
                 hideLoading()
             }
 
@@ -290,7 +290,7 @@ class HotelSaleOnActivity : BaseActivity() {
                 // The rule dialog only opens when a sale is selected and its rule text passes the
                 // check.
                 if (saleInfo != null
-                    && !StringUtils.g(saleInfo!!.ruleDescription)) {
+                    && !StringUtils.isEmpty(saleInfo!!.ruleDescription)) {
                     RuleDialog.Builder(this@HotelSaleOnActivity)
                         .setContent(saleInfo!!.ruleDescription)
                         .show()

@@ -353,7 +353,7 @@ public class HotelSearchCityActivity extends BaseActivity {
 
             @Override
             public void onError2(ResponseData data) {
-                ToastUtils.V(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
 
                 hideLoading();
             }
@@ -379,7 +379,7 @@ public class HotelSearchCityActivity extends BaseActivity {
 
                 @Override
                 public void onError2(ResponseData data) {
-                    ToastUtils.V(data.getMsg());
+                    ToastUtils.showShort(data.getMsg());
 
                     hideLoading();
                 }
@@ -423,7 +423,7 @@ public class HotelSearchCityActivity extends BaseActivity {
 
             @Override
             public void onError2(ResponseData data) {
-                ToastUtils.V(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
 
                 hideLoading();
             }

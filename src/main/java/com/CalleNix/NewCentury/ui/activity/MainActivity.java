@@ -645,7 +645,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onError2(ResponseData rspData) {
-                ToastUtils.V(rspData.getMsg());
+                ToastUtils.showShort(rspData.getMsg());
             }
         });
     }

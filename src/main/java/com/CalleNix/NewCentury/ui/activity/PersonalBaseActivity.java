@@ -134,7 +134,7 @@ public class PersonalBaseActivity extends BaseActivity {
         } else if (modifyType.equals(UserModifyEnum.BIRTH.getCode())) {
             // With no stored birthday, today's date is put in the text view, and setFinish will
             // submit that text unless the user picks another date.
-            if (StringUtils.g(person.getBirthday())) {
+            if (StringUtils.isEmpty(person.getBirthday())) {
                 Date date = new Date();
                 String birthDay = DateUtils.formatDate(date, DateUtils.dateFormat);
                 tv_birthday.setText(birthDay);
@@ -198,7 +198,7 @@ public class PersonalBaseActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();
         // The picker opens on the stored birthday when one exists and on today otherwise, clamped
         // by the range set below.
-        if (!StringUtils.g(person.getBirthday())) {
+        if (!StringUtils.isEmpty(person.getBirthday())) {
             selectedDate.setTime(DateUtils.parseDate(person.getBirthday(), DateUtils.dateFormat));
         } else {
             selectedDate.setTime(new Date());
@@ -326,7 +326,7 @@ public class PersonalBaseActivity extends BaseActivity {
             @Override
             public void onError2(ResponseData data) {
                 hideLoading();
-                ToastUtils.V(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
             }
 
             @Override
@@ -346,14 +346,14 @@ public class PersonalBaseActivity extends BaseActivity {
             @Override
             public void onError2(ResponseData data) {
                 hideLoading();
-                ToastUtils.V(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 finish();
             }
 
             @Override
             public void onSuccess(ResponseData responseData) {
                 hideLoading();
-                ToastUtils.V(responseData.getMsg());
+                ToastUtils.showShort(responseData.getMsg());
                 finish();
             }
         });

@@ -155,10 +155,10 @@ public class CommentListAdapter extends MyRecyclerViewAdapter<CommentListRes> {
             //评价类型与评价内容之间分割线，如果评价类型为空不显示
             ViewUtils.setVisible(line_comment, !StringUtils.isEmpty(item.getCommentCategory().getName()));
 
-            ViewUtils.applyTextStyle(tv_user_name);
-            ViewUtils.applyTextStyle(tv_score);
-            ViewUtils.applyTextStyle(tv_dafen);
-            ViewUtils.applyTextStyle(tv_fen);
+            ViewUtils.setBold(tv_user_name);
+            ViewUtils.setBold(tv_score);
+            ViewUtils.setBold(tv_dafen);
+            ViewUtils.setBold(tv_fen);
 
             //图片
             imageUrls = new ArrayList<>();

@@ -61,7 +61,7 @@ public class HomeTabAdapter extends MyRecyclerViewAdapter<DemoBean> {
         public void bindData(final int position) {
             DemoBean entity = getItem(position);
             tv_content.setText(entity.getContent());
-            ViewUtils.setChecked(tv_content, entity.getChecked());
+            ViewUtils.setBold(tv_content, entity.getChecked());
             ViewUtils.setVisible(line, entity.getChecked());
 
             // The checked flag from the item decides the selected background, independent of

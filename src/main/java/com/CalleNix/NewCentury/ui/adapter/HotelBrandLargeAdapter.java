@@ -95,10 +95,10 @@ public class HotelBrandLargeAdapter extends MyRecyclerViewAdapter<HotelListRes> 
             // Visibility follows the lowest price, not getPrice, because that is the value in the
             // span.
             ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero((double)hotel.getLowestPrice()));
-            ViewUtils.applyFont(tv_fen);
-            ViewUtils.applyFont(tv_score);
-            ViewUtils.applyFont(tv_score_desc);
-            ViewUtils.applyFont(tv_price);
+            ViewUtils.setBold(tv_fen);
+            ViewUtils.setBold(tv_score);
+            ViewUtils.setBold(tv_score_desc);
+            ViewUtils.setBold(tv_price);
         }
 
     }

@@ -98,10 +98,10 @@ public class HotelBrandMiddleAdapter extends MyRecyclerViewAdapter<HotelListRes>
                     .create();
             // Hidden when the lowest price is zero, so the card never shows a zero price.
             ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero((double)hotel.getLowestPrice()));
-            ViewUtils.applyFont(tv_fen);
-            ViewUtils.applyFont(tv_score);
-            ViewUtils.applyFont(tv_score_desc);
-            ViewUtils.applyFont(tv_price);
+            ViewUtils.setBold(tv_fen);
+            ViewUtils.setBold(tv_score);
+            ViewUtils.setBold(tv_score_desc);
+            ViewUtils.setBold(tv_price);
 
         }
 

@@ -81,11 +81,11 @@ public class HotelBrandNormalAdapter extends MyRecyclerViewAdapter<HotelListRes>
             // The price is hidden when the lowest price is null or zero, so a missing price never
             // shows as a bare zero.
             ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero(item.getLowestPrice()));
-            ViewUtils.applyTypeface(tv_price);
-            ViewUtils.applyTypeface(tv_hotel);
-            ViewUtils.applyTypeface(tv_fen);
-            ViewUtils.applyTypeface(tv_score);
-            ViewUtils.applyTypeface(tv_score_desc);
+            ViewUtils.setBold(tv_price);
+            ViewUtils.setBold(tv_hotel);
+            ViewUtils.setBold(tv_fen);
+            ViewUtils.setBold(tv_score);
+            ViewUtils.setBold(tv_score_desc);
         }
     }
 }

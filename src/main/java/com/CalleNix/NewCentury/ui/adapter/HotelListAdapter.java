@@ -156,11 +156,11 @@ public class HotelListAdapter extends MyRecyclerViewAdapter<HotelListRes> {
             rv_tag.setAdapter(adapter);
 
             ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero(item.getLowestPrice()));
-            ViewUtils.applyTypeface(tv_price);
-            ViewUtils.applyTypeface(tv_score);
-            ViewUtils.applyTypeface(tv_score_desc);
-            ViewUtils.applyTypeface(tv_score0);
-            ViewUtils.applyTypeface(tv_hotel);
+            ViewUtils.setBold(tv_price);
+            ViewUtils.setBold(tv_score);
+            ViewUtils.setBold(tv_score_desc);
+            ViewUtils.setBold(tv_score0);
+            ViewUtils.setBold(tv_hotel);
         }
     }
 }

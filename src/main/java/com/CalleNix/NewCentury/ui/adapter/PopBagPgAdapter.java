@@ -62,8 +62,8 @@ public class PopBagPgAdapter extends MyRecyclerViewAdapter<PopBagPg> {
             }
             // Text style is applied on each bind, so both fields look alike whatever state a
             // recycled view had.
-            ViewUtils.applyTextStyle(tv_name);
-            ViewUtils.applyTextStyle(tv_price);
+            ViewUtils.setBold(tv_name);
+            ViewUtils.setBold(tv_price);
             // The price is built as three spans: symbol at 11, the number at 18, the trailing
             // character at 11; a price of 99 shows the number larger between two small parts.
             SpanUtils.with(tv_price)

@@ -147,7 +147,7 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
         //展开时，不显示此横线
         ViewUtils.setVisible(line, !isExpanded);
 
-        ViewUtils.applyTextStyle(roomTypeView);
+        ViewUtils.setBold(roomTypeView);
 
         imgView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -201,7 +201,7 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
                 .append(FormatUtil.trimTrailingZeros(b)).setFontSize(SizeUtils.dp2px(18))
                 .append("起").setFontSize(SizeUtils.dp2px(11))
                 .create();
-        ViewUtils.applyTextStyle(avgPriceView);
+        ViewUtils.setBold(avgPriceView);
 
         // Status 0 greys out the whole row whatever the room count is; otherwise the count decides
         // between full, scarce or no label.
@@ -309,8 +309,8 @@ public class RoomListAdapter extends BaseExpandableListAdapter {
         RoomGroupInfo groupInfo = groupInfos.get(groupPosition);
         final RoomChildInfo item = childInfos.get(groupPosition).get(childPosition);
 
-        ViewUtils.applyTextStyle(avgPriceView);
-        ViewUtils.applyTextStyle(jifenView);
+        ViewUtils.setBold(avgPriceView);
+        ViewUtils.setBold(jifenView);
 
         //显示全部 and 收起
         if (groupInfo.getHasMoreChild() && childPosition == childInfos.get(groupPosition).size()-1 && !groupInfo.getIfShowAllChild()) { //有多余子项 && 是最后一个 && 未展开全部

@@ -90,7 +90,7 @@ public class RoomPayWayAdapter extends MyRecyclerViewAdapter<PayWayItem> {
             PayWayItem item = getItem(position);
 
             tv_pay_way.setText(item.getTitle());
-            ViewUtils.styleText(tv_pay_way);
+            ViewUtils.setBold(tv_pay_way);
 
             if (item.getSelected()){
                 iv_checked.setBackgroundResource(R.drawable.icon_check_orange_on);

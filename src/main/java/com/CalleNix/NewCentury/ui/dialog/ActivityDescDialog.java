@@ -47,7 +47,7 @@ public final class ActivityDescDialog {
             adapter.setData(dataList);
             rv_content.setAdapter(adapter);
 
-            ViewUtils.styleTitle(tv_title);
+            ViewUtils.setBold(tv_title);
         }
 
         /**

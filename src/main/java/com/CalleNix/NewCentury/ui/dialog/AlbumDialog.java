@@ -89,7 +89,7 @@ public final class AlbumDialog {
 
         public Builder(FragmentActivity activity) {
             super(activity);
-            setLayout(R.layout.dialog_album);
+            setContentView(R.layout.dialog_album);
             setHeight(getResources().getDisplayMetrics().heightPixels / 2);
             recyclerView = (RecyclerView) findViewById(R.id.dal_rv_albums);
             adapter = new AlbumAdapter(activity);

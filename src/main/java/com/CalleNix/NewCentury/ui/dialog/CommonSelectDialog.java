@@ -109,7 +109,7 @@ public final class CommonSelectDialog {
         protected void setSubmit() {
             // Without a selection the dialog stays open and only a toast is shown.
             if (selectedItem == null) {
-                ToastUtils.V(getString(R.string.toast_choose_one));
+                ToastUtils.showShort(getString(R.string.toast_choose_one));
             } else {
                 // Dismisses before notifying, so the listener runs after the dialog is gone;
                 // listener must be set.

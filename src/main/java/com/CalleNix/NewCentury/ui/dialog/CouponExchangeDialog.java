@@ -61,7 +61,7 @@ public final class CouponExchangeDialog {
             // The raw input is sent as the code; StringUtils.g decides whether it counts as empty.
             String text = et_input.getText().toString();
             if (StringUtils.isEmpty(text)) {
-                ToastUtils.V(getString(R.string.coupon_hint));
+                ToastUtils.showShort(getString(R.string.coupon_hint));
             } else {
                 CouponExchangeReq req = new CouponExchangeReq();
                 req.setCode(text);
@@ -72,7 +72,7 @@ public final class CouponExchangeDialog {
                     @Override
                     public void onFailure(ResponseData responseData) {
                         // The server message is shown for every failure.
-                        ToastUtils.R(responseData.getMsg());
+                        ToastUtils.showLong(responseData.getMsg());
                         // Failure code 11102 is handled like success: the dialog closes and the
                         // listener fires.
                         if(responseData.getCode().equals(11102)){
@@ -84,7 +84,7 @@ public final class CouponExchangeDialog {
                     @Override
                     public void onSuccess(ResponseData responseData) {
                         // Shows the server message, closes, then notifies the listener.
-                        ToastUtils.R(responseData.getMsg());
+                        ToastUtils.showLong(responseData.getMsg());
                         dismiss();
                         listener.onSuccess();
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.CalleNix.NewCentury.R;
-import com.CalleNix.NewCentury.base.BaseDialog.DialogBuilder;
+import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.util2.PreferenceHelper;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -58,8 +58,8 @@ public final class DreamSignUpDialog {
 
         public Builder(FragmentActivity activity) {
             super(activity);
-            setContentLayout(R.layout.dialog_dream_signup);
-            setStyle(R.style.IOSAnimStyle);
+            setContentView(R.layout.dialog_dream_signup);
+            setAnimStyle(R.style.IOSAnimStyle);
             setGravity(Gravity.NO_GRAVITY);
 
             // The card number line is only filled when user-centre data exists. Otherwise it keeps
@@ -67,7 +67,7 @@ public final class DreamSignUpDialog {
             if (PreferenceHelper.getUserCenter(activity) != null) {
                 String cardNO = PreferenceHelper.getUserCenter(activity).getMemberInfoData().getCardNO();
                 // tv_card_no is used inside the constructor, so it must already be bound once
-                // setContentLayout returns.
+                // setContentView returns.
                 tv_card_no.setText("当前卡号：" + cardNO);
             }
         }

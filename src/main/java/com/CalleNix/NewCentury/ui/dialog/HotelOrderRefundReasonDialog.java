@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.CalleNix.NewCentury.R;
-import com.CalleNix.NewCentury.base.BaseDialog.DialogBuilder;
+import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.data.bean.HotelOrderRefundReason;
 import com.CalleNix.NewCentury.ui.adapter.RefundReasonAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
@@ -48,8 +48,8 @@ public final class HotelOrderRefundReasonDialog {
 
         public Builder(FragmentActivity activity, List<HotelOrderRefundReason.RefundReasonBean> reasons) {
             super(activity);
-            setContentLayout(R.layout.dialog_hotel_order_refund_reason);
-            setStyle(R.style.IOSAnimStyle);
+            setContentView(R.layout.dialog_hotel_order_refund_reason);
+            setAnimStyle(R.style.IOSAnimStyle);
             setGravity(Gravity.NO_GRAVITY);
 
             this.reasons = reasons;

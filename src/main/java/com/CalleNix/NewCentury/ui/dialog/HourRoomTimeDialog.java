@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.CalleNix.NewCentury.R;
-import com.CalleNix.NewCentury.base.BaseDialog.DialogBuilder;
+import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.data.res.RateDailyRes;
 import com.CalleNix.NewCentury.ui.adapter.RoomTimeAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
@@ -58,8 +58,8 @@ public final class HourRoomTimeDialog {
          */
         public Builder(FragmentActivity activity, List<RateDailyRes.RoomTime> hourRoomTimeList, RateDailyRes.RoomTime selectedTime) {
             super(activity);
-            setContentLayout(R.layout.dialog_room_people);
-            setStyle(R.style.IOSAnimStyle);
+            setContentView(R.layout.dialog_room_people);
+            setAnimStyle(R.style.IOSAnimStyle);
             setGravity(Gravity.NO_GRAVITY);
 
             titleTv.setText("入住时间段");

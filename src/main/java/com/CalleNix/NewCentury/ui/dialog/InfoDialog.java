@@ -46,7 +46,7 @@ public class InfoDialog extends Dialog implements View.OnClickListener {
         // Content goes into the title view; there is no separate content view. A setContent call
         // after onCreate has no effect until the views are built again.
         titleView.setText(content);
-        ViewUtils.formatTextView(titleView);
+        ViewUtils.setBold(titleView);
     }
 
     public void setContent(String content) {

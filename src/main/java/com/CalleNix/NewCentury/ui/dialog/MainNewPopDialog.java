@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.CalleNix.NewCentury.R;
-import com.CalleNix.NewCentury.base.BaseDialog.DialogBuilder;
+import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.data.bean.PopBag;
 import com.CalleNix.NewCentury.net.common.CommonData;
 import com.CalleNix.NewCentury.ui.activity.Html5Activity;
@@ -38,8 +38,8 @@ public final class MainNewPopDialog {
         public Builder(FragmentActivity activity) {
             super(activity);
             this.activity = activity;
-            setContentLayout(R.layout.dialog_main_new_pop);
-            setStyle(R.style.IOSAnimStyle);
+            setContentView(R.layout.dialog_main_new_pop);
+            setAnimStyle(R.style.IOSAnimStyle);
             setGravity(Gravity.CENTER);
             // It is not cancelable, so the popup closes only through the close button or by
             // opening the page.

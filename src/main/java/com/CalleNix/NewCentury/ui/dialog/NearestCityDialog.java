@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.CalleNix.NewCentury.R;
-import com.CalleNix.NewCentury.base.BaseDialog.DialogBuilder;
+import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.base.BaseRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.bean.City;
 import com.CalleNix.NewCentury.ui.adapter.NearestCityAdapter;
@@ -49,8 +49,8 @@ public final class NearestCityDialog {
 
         public Builder(FragmentActivity activity) {
             super(activity);
-            setContentLayout(R.layout.dialog_nearest_city);
-            setStyle(R.style.IOSAnimStyle);
+            setContentView(R.layout.dialog_nearest_city);
+            setAnimStyle(R.style.IOSAnimStyle);
             setGravity(Gravity.NO_GRAVITY);
 
             cities = new ArrayList<>();

@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseDialog;
+import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.data.req.TradeDetailReq;
 import com.CalleNix.NewCentury.data.res.OrderCancelRes;
 import com.CalleNix.NewCentury.net.DataHandler;
@@ -37,7 +38,7 @@ public final class OrderCancelDialog {
      * Two-step flow. loadCancelInfo fetches the refund terms to show, and the confirm button sends
      * the real cancellation for the same stored trade number.
      */
-    public static final class Builder extends BaseDialog.DialogBuilder<Builder> {
+    public static final class Builder extends DialogBuilder<Builder> {
 
         String tradeNo;
         private OnCancelListener cancelListener;
@@ -56,7 +57,7 @@ public final class OrderCancelDialog {
             setAnimStyle(R.style.IOSAnimStyle);
             setGravity(0);
 
-            ViewUtils.applyTextStyle(tv_title);
+            ViewUtils.setBold(tv_title);
         }
 
         /**
@@ -106,7 +107,7 @@ public final class OrderCancelDialog {
 
                 @Override
                 public void onError2(ResponseData responseData) {
-                    ToastUtils.V(responseData.getMsg());
+                    ToastUtils.showShort(responseData.getMsg());
                 }
             });
 
@@ -146,7 +147,7 @@ public final class OrderCancelDialog {
 
                     @Override
                     public void onError2(ResponseData responseData) {
-                        ToastUtils.V(responseData.getMsg());
+                        ToastUtils.showShort(responseData.getMsg());
                     }
                 });
             }

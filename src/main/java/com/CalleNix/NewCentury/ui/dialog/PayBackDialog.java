@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseDialog;
+import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.util.ViewUtils;
 
 /**
@@ -25,7 +26,7 @@ public final class PayBackDialog {
 
     }
 
-    public static final class Builder extends BaseDialog.DialogBuilder<Builder> {
+    public static final class Builder extends DialogBuilder<Builder> {
 
         private OnBackListener backListener;
 
@@ -47,10 +48,10 @@ public final class PayBackDialog {
 
             // All four text views are styled right after the layout is set, so they must be
             // present in dialog_pay_back.
-            ViewUtils.applyTextStyle(tv_cancel);
-            ViewUtils.applyTextStyle(tv_confirm);
-            ViewUtils.applyTextStyle(tv_tip1);
-            ViewUtils.applyTextStyle(tv_tip2);
+            ViewUtils.setBold(tv_cancel);
+            ViewUtils.setBold(tv_confirm);
+            ViewUtils.setBold(tv_tip1);
+            ViewUtils.setBold(tv_tip2);
         }
 
         public Builder setOnBackListener(OnBackListener onClickListener) {

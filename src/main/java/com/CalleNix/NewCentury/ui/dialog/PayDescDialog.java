@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseDialog;
+import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.util.ViewUtils;
 
 /**
@@ -16,7 +17,7 @@ import com.CalleNix.NewCentury.util.ViewUtils;
  */
 public final class PayDescDialog {
 
-    public static final class Builder extends BaseDialog.DialogBuilder<Builder> {
+    public static final class Builder extends DialogBuilder<Builder> {
 
         @BindView(R.id.dpd_tv_title)
         TextView tv_title;
@@ -33,7 +34,7 @@ public final class PayDescDialog {
             setAnimStyle(R.style.IOSAnimStyle);
             setGravity(0);
 
-            ViewUtils.applyTextStyle(tv_title);
+            ViewUtils.setBold(tv_title);
 
         }
 

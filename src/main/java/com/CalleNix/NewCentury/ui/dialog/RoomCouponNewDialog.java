@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseDialog;
+import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.base.BaseRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.bean.Voucher;
 import com.CalleNix.NewCentury.ui.adapter.CouponDialogTabAdapter;
@@ -41,7 +42,7 @@ public final class RoomCouponNewDialog {
      * Two tabs switch between the available and unavailable lists. Only a tap on an available
      * voucher reports back and closes the dialog.
      */
-    public static final class Builder extends BaseDialog.DialogBuilder<Builder> {
+    public static final class Builder extends DialogBuilder<Builder> {
 
         OnVoucherSelectListener voucherListener;
         private CouponDialogTabAdapter tabAdapter;
@@ -66,7 +67,7 @@ public final class RoomCouponNewDialog {
             setGravity(0);
 
             setupTabs(activity);
-            ViewUtils.applyTextStyle(tv_title);
+            ViewUtils.setBold(tv_title);
         }
 
         /**

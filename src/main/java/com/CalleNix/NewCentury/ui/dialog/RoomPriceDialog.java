@@ -85,10 +85,10 @@ public final class RoomPriceDialog {
 			setContentView(R.layout.dialog_room_price);
 			setAnimStyle(R.style.IOSAnimStyle);
 			setBackgroundDim(0);
-			ViewUtils.applyTextStyle(tv_title);
-			ViewUtils.applyTextStyle(tv_room_price);
-			ViewUtils.applyTextStyle(tv_coupon);
-			ViewUtils.applyTextStyle(tv_price);
+			ViewUtils.setBold(tv_title);
+			ViewUtils.setBold(tv_room_price);
+			ViewUtils.setBold(tv_coupon);
+			ViewUtils.setBold(tv_price);
 		}
 
 		/**
@@ -205,7 +205,7 @@ public final class RoomPriceDialog {
 				}
 			}
 			couponAdapter.notifyDataSetChanged();
-			ViewUtils.updateVisibility(tv_coupon, CollectionUtils.t(detailList));
+			ViewUtils.setVisible(tv_coupon, CollectionUtils.isNotEmpty(detailList));
 
 			// Status 0 marks the rate as full; the button then loses its click handler.
 			if (childInfo.getAvaliableStatus() == 0) {

@@ -55,7 +55,7 @@ public final class RoomTypeDialog {
             setContentView(R.layout.dialog_room_type);
             setAnimStyle(R.style.IOSAnimStyle);
             setGravity(0);
-            ViewUtils.styleTitle(tv_room_type);
+            ViewUtils.setBold(tv_room_type);
         }
 
         /**

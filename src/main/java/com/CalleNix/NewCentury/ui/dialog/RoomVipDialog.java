@@ -43,7 +43,7 @@ public final class RoomVipDialog {
             setContentView(R.layout.dialog_room_vip);
             setAnimStyle(R.style.IOSAnimStyle);
             setGravity(0);
-            ViewUtils.styleTitle(tv_title);
+            ViewUtils.setBold(tv_title);
         }
 
         /**

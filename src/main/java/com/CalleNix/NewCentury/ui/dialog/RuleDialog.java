@@ -33,7 +33,7 @@ public final class RuleDialog {
             setContentView(R.layout.dialog_rules);
             setAnimStyle(R.style.IOSAnimStyle);
             setGravity(0);
-            ViewUtils.styleTitle(tv_title);
+            ViewUtils.setBold(tv_title);
         }
 
         /**

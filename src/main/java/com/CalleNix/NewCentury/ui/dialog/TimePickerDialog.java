@@ -82,7 +82,7 @@ public final class TimePickerDialog {
 
         public Builder(FragmentActivity activity, Date startDate, Date endDate) {
             super(activity);
-            setLayout(R.layout.dialog_time_picker);
+            setContentView(R.layout.dialog_time_picker);
             setAnimStyle(R.style.BottomAnimStyle);
             setGravity(0);
             this.startDate = startDate;

@@ -59,7 +59,7 @@ public final class TimePickerHHMMDialog {
 
         public Builder(FragmentActivity activity) {
             super(activity);
-            setLayout(R.layout.dialog_time_picker_hhmm);
+            setContentView(R.layout.dialog_time_picker_hhmm);
             setAnimStyle(R.style.BottomAnimStyle);
             setGravity(0);
             wv_option1.setCyclic(false);

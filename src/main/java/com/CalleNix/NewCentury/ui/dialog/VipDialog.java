@@ -16,7 +16,7 @@ public final class VipDialog {
 
         public Builder(FragmentActivity activity) {
             super(activity);
-            setLayout(R.layout.dialog_vip);
+            setContentView(R.layout.dialog_vip);
             setAnimStyle(R.style.IOSAnimStyle);
             setGravity(0);
         }

@@ -22,7 +22,7 @@ public final class WaitDialog {
         /** 加載等待對話框 */
         public Builder(FragmentActivity activity) {
             super(activity);
-            setLayout(R.layout.dialog_wait);
+            setContentView(R.layout.dialog_wait);
             setAnimStyle(android.R.style.Animation_Toast);
             // The wait dialog can't be dismissed by back or by an outside tap. Only code can close
             // it.

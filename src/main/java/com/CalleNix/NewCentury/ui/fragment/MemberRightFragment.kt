@@ -87,14 +87,14 @@ class MemberRightFragment : BaseFragment() {
                         // The banner container is shown only when the list is non-empty according
                         // to CollectionUtils.t. A null list skips banner setup and uses the same check to decide
                         // visibility.
-                        ViewUtils.set(fmr_ll_banner, CollectionUtils.t(banners))
+                        ViewUtils.setVisible(fmr_ll_banner, CollectionUtils.isNotEmpty(banners))
                         hideLoading()
                     }
 
                     override fun onError2(data: ResponseData?) {
                         // The error message is read with !!, so a null response data here throws
                         // instead of showing a toast.
-                        ToastUtils.W(data!!.msg)
+                        ToastUtils.showShort(data!!.msg)
                         hideLoading()
                     }
                 })
@@ -121,7 +121,7 @@ class MemberRightFragment : BaseFragment() {
                             MemberInfoRes::class.java
                         )
                         vipRes?.run {
-                            val nextLevel = if (!StringUtils.g(nextCardLevelName)) {
+                            val nextLevel = if (!StringUtils.isEmpty(nextCardLevelName)) {
                                 // The next level name has the same two substrings stripped as the
                                 // current level on the start label, so both ends of the progress
                                 // bar show matching short names.
@@ -143,25 +143,25 @@ class MemberRightFragment : BaseFragment() {
                             // With no next level, the two background blocks are fixed at 298dp and
                             // 288dp, and the next-level views below are hidden. Nothing sets these
                             // heights back if a later reload does return a next level.
-                            if (!StringUtils.g(nextCardLevelName)) {
+                            if (!StringUtils.isEmpty(nextCardLevelName)) {
                                 fmr_tv_end_level
                                     .setText(nextLevel)
                             } else {
                                 fmr_fl_bg_0.run {
                                     val params2 = layoutParams
-                                    params2.height = SizeUtils.b(298f)
+                                    params2.height = SizeUtils.dp2px(298f)
                                     layoutParams = params2
                                 }
                                 fmr_ll_bg_1.run {
                                     val params2 = layoutParams
-                                    params2.height = SizeUtils.b(288f)
+                                    params2.height = SizeUtils.dp2px(288f)
                                     layoutParams = params2
                                 }
                             }
 
-                            ViewUtils.set(fmr_rl_bg_2, !StringUtils.g(nextCardLevelName))
-                            ViewUtils.set(fmr_rl_circle, !StringUtils.g(nextCardLevelName))
-                            ViewUtils.set(fmr_tv_end_level, !StringUtils.g(nextCardLevelName))
+                            ViewUtils.setVisible(fmr_rl_bg_2, !StringUtils.isEmpty(nextCardLevelName))
+                            ViewUtils.setVisible(fmr_rl_circle, !StringUtils.isEmpty(nextCardLevelName))
+                            ViewUtils.setVisible(fmr_tv_end_level, !StringUtils.isEmpty(nextCardLevelName))
 
                             fmr_tv_cardLevel.setText(vipRes!!.cardLevelName)
                             fmr_tv_cardLevel_desc
@@ -174,18 +174,18 @@ class MemberRightFragment : BaseFragment() {
                             if (vipRes!!.personCard != null) {
                                 val cardCode = vipRes!!.personCard.cardCode
                                 fmr_tv_start_level
-                                    .setTextColor(ColorUtils.a(ColorMapper.getSlkStartColor(cardCode)))
+                                    .setTextColor(ColorUtils.getColor(ColorMapper.getSlkStartColor(cardCode)))
                                 fmr_tv_end_level
-                                    .setTextColor(ColorUtils.a(ColorMapper.getSlkEndColor(cardCode)))
+                                    .setTextColor(ColorUtils.getColor(ColorMapper.getSlkEndColor(cardCode)))
                                 fmr_ll_bg_1
                                     .setBackgroundResource(
                                         DrawableMapper.getPersonBackground(cardCode)
                                     )
                             } else {
                                 fmr_tv_start_level
-                                    .setTextColor(ColorUtils.a(ColorMapper.getCardLevelColor(cardLevelId)))
+                                    .setTextColor(ColorUtils.getColor(ColorMapper.getCardLevelColor(cardLevelId)))
                                 fmr_tv_end_level
-                                    .setTextColor(ColorUtils.a(ColorMapper.getCardLevelColor(cardLevelId)))
+                                    .setTextColor(ColorUtils.getColor(ColorMapper.getCardLevelColor(cardLevelId)))
                                 fmr_ll_bg_1
                                     .setBackgroundResource(DrawableMapper.getCardMrBackground(cardLevelId))
                             }
@@ -206,7 +206,7 @@ class MemberRightFragment : BaseFragment() {
                                 val memberRights = vipRes?.memberRightsList
                                 // At most the first four rights are shown: a list of 4 or fewer is
                                 // copied whole, and a longer one keeps indices 0 to 3.
-                                if (CollectionUtils.t(memberRights) && memberRights!!.size > 4) {
+                                if (CollectionUtils.isNotEmpty(memberRights) && memberRights!!.size > 4) {
                                     for (i in 0..3) {
                                         memberRightList.add(memberRights[i])
                                     }
@@ -217,7 +217,7 @@ class MemberRightFragment : BaseFragment() {
                             vipRes?.nextCardLevelRightsList?.let {
                                 memberRightNextList.clear()
                                 val memberNextRights = vipRes?.nextCardLevelRightsList
-                                if (CollectionUtils.t(memberNextRights) && memberNextRights!!.size > 4) {
+                                if (CollectionUtils.isNotEmpty(memberNextRights) && memberNextRights!!.size > 4) {
                                     for (i in 0..3) {
                                         memberRightNextList.add(memberNextRights[i])
                                     }
@@ -240,7 +240,7 @@ class MemberRightFragment : BaseFragment() {
                     }
 
                     override fun onError2(data: ResponseData?) {
-                        ToastUtils.W(data!!.msg)
+                        ToastUtils.showShort(data!!.msg)
                         hideLoading()
                     }
                 })
@@ -330,7 +330,7 @@ class MemberRightFragment : BaseFragment() {
                         // vipRes is read with !! here, so this request relies on loadMemberInfo
                         // having stored a member response first; that is why it is started only
                         // from loadMemberInfo's success callback.
-                        val nextLevel = if (!StringUtils.g(vipRes!!.nextCardLevelName)) {
+                        val nextLevel = if (!StringUtils.isEmpty(vipRes!!.nextCardLevelName)) {
                             vipRes!!.nextCardLevelName.replace("\u5546\u797a", "").replace("曼居", "")
                         } else ""
                         // Nights still needed to reach the next level; e.g. upgradeNights 10 and
@@ -342,9 +342,9 @@ class MemberRightFragment : BaseFragment() {
                         fmr_tv_upgrade_level
                             .setText("可升级${nextLevel}")
                         fmr_tv_upgrade_nights
-                            .setTextColor(ColorUtils.a(ColorMapper.getCardLevelColor(vipRes!!.cardLevelId)))
+                            .setTextColor(ColorUtils.getColor(ColorMapper.getCardLevelColor(vipRes!!.cardLevelId)))
                         fmr_tv_upgrade_level
-                            .setTextColor(ColorUtils.a(ColorMapper.getCardLevelColor(vipRes!!.cardLevelId)))
+                            .setTextColor(ColorUtils.getColor(ColorMapper.getCardLevelColor(vipRes!!.cardLevelId)))
                         // Fraction of nights already stayed mapped onto a 180-degree arc; e.g. 6
                         // of 10 nights gives 0.6 * 180 = 108. The float division keeps the
                         // fraction from truncating to 0, but upgradeNights of 0 makes the float
@@ -358,9 +358,9 @@ class MemberRightFragment : BaseFragment() {
                             fmr_iv_bg_bottom
                                 .setBackgroundResource(DrawableMapper.getPersonBottom(cardCode))
                             fmr_tv_upgrade_nights
-                                .setTextColor(ColorUtils.a(R.color.white))
+                                .setTextColor(ColorUtils.getColor(R.color.white))
                             fmr_tv_upgrade_level
-                                .setTextColor(ColorUtils.a(R.color.white))
+                                .setTextColor(ColorUtils.getColor(R.color.white))
                             fmr_arc_view
                                 .setProgress(
                                     180,
@@ -386,7 +386,7 @@ class MemberRightFragment : BaseFragment() {
                 }
 
                 override fun onError2(data: ResponseData?) {
-                    ToastUtils.W(data!!.msg)
+                    ToastUtils.showShort(data!!.msg)
                     hideLoading()
                 }
             }

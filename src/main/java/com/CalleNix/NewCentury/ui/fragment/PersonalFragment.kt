@@ -244,7 +244,7 @@ class PersonalFragment : BaseFragment() {
                 // logged-in and logged-out layout stays consistent with isLogin even without
                 // member data.
                 override fun onError2(data: ResponseData?) {
-                    ToastUtils.W(data!!.msg)
+                    ToastUtils.showShort(data!!.msg)
                     hideLoading()
                     updateViewVisibility()
                 }
@@ -331,7 +331,7 @@ class PersonalFragment : BaseFragment() {
         ApiClient(context).post("https://api-center.lodging.example/gw-rest/api/newDreamer/showTag", null,
             object : ApiClient.ResponseCallback() {
                 override fun onError2(data: ResponseData?) {
-                    ToastUtils.W(data!!.msg)
+                    ToastUtils.showShort(data!!.msg)
                 }
 
                 override fun onSuccess(data: ResponseData?) {
@@ -623,7 +623,7 @@ class PersonalFragment : BaseFragment() {
 
                     // 控制banner区域显示
                     ViewUtils.setVisible(
-                        requireView().findViewById<ConstraintLayout>(R.id.fp_ll_banner), CollectionUtils.t(bannerList)
+                        requireView().findViewById<ConstraintLayout>(R.id.fp_ll_banner), CollectionUtils.isNotEmpty(bannerList)
                     )
                 }
             })

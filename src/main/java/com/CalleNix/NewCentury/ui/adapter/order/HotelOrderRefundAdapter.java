@@ -52,7 +52,7 @@ public class HotelOrderRefundAdapter extends RecyclerView.Adapter {
 
         // Rows are recycled, so the highlight is cleared on every bind and then set again only for
         // the first row.
-        ViewUtils.setEmphasized(refundHolder.state, Boolean.FALSE);
+        ViewUtils.setBold(refundHolder.state, Boolean.FALSE);
         // The first row is checked before the last, so a list of one item gets the filled dot, no
         // upper line and a visible lower line.
         if (position == 0) {
@@ -64,7 +64,7 @@ public class HotelOrderRefundAdapter extends RecyclerView.Adapter {
             VdsAgent.onSetViewVisibility(refundHolder.topRedLine, View.INVISIBLE);
             refundHolder.bottomRedLine.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(refundHolder.bottomRedLine, View.VISIBLE);
-            ViewUtils.emphasize(refundHolder.state);
+            ViewUtils.setBold(refundHolder.state);
         } else if (position == items.size() - 1) {
             //最后一条
             refundHolder.redDot.setImageResource(R.drawable.bg_red_dot_stroke);
