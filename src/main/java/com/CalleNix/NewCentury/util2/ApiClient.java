@@ -8,6 +8,7 @@ import com.CalleNix.NewCentury.net.DataHandler;
 import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.net.api.IApiServer;
 import com.CalleNix.NewCentury.net.interceptor.HeaderInterceptor;
+import com.CalleNix.NewCentury.net.interceptor.LoggingInterceptor;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.bugly.crashreport.BuglyLog;
@@ -114,11 +115,11 @@ public class ApiClient {
 
             IApiServer apiRx = retrofit.create(IApiServer.class);
 
-            Observable<ResponseBody> observable = apiRx.doGet(url_);
+            Observable<ResponseBody> observable = apiRx.doGet(HttpHelper.route(url_));
 
-            observable.t5(Schedulers.io())
-                    .F3(AndroidSchedulers.mainThread())
-                    .n5(createCallback(callback));
+            observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createCallback(callback));
 
         } catch (Exception e) {
             BuglyLog.e(TAG, e.getMessage());
@@ -142,11 +143,11 @@ public class ApiClient {
 
             IApiServer apiRx = retrofit.create(IApiServer.class);
 
-            Observable<ResponseBody> observable = apiRx.doPost(url, requestBody);
+            Observable<ResponseBody> observable = apiRx.doPost(HttpHelper.route(url), requestBody);
 
-            observable.t5(Schedulers.io())
-                    .F3(AndroidSchedulers.mainThread())
-                    .n5(createCallback(callBack));
+            observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createCallback(callBack));
 
         } catch (Exception e) {
             BuglyLog.e(TAG, e.getMessage());
@@ -159,6 +160,7 @@ public class ApiClient {
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS);
         builder.addInterceptor(new HeaderInterceptor(json, contentType));
+        builder.addInterceptor(new LoggingInterceptor());
 
         return builder.build();
     }
@@ -192,9 +194,9 @@ public class ApiClient {
 
             Observable<ResponseBody> observable = apiRx.uploadImage(map, body);
 
-            observable.t5(Schedulers.io())
-                    .F3(AndroidSchedulers.mainThread())
-                    .n5(createCallback(callback));
+            observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(createCallback(callback));
         } catch (Exception e) {
             BuglyLog.e(TAG, e.getMessage());
         }

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.CalleNix.NewCentury.net.common.CommonData;
+import com.CalleNix.NewCentury.net.interceptor.LoggingInterceptor;
 import com.CalleNix.NewCentury.ui.activity.MainActivity;
 import com.CalleNix.NewCentury.util.AppConfig;
 import com.CalleNix.NewCentury.util.AppInfo;
@@ -43,7 +44,7 @@ public class HttpHelper {
 
     public static JsonObject parseResponse(Bundle bundle,
                                            Context context) {
-        String msg = bundle.getString("");
+        String msg = bundle.getString("ret");
         JsonParser parser = new JsonParser();
         JsonObject jsonObject = (JsonObject) parser.parse(msg);
 
@@ -67,6 +68,16 @@ public class HttpHelper {
         return null;
     }
 
+    /**
+     * The hosts are written into each caller; the system property "newcentury.server"
+     * (scheme://host:port), when set, takes their place, so every request goes to that server.
+     */
+    public static String route(String url) {
+        String server = System.getProperty("newcentury.server");
+        if (server == null || server.isEmpty()) return url;
+        return url.replaceFirst("^https?://[^/]+", server);
+    }
+
     public static void forceLogout(Context context) {
         if ((Boolean) CommonData.sharedPreferencesHelper.get("logined", Boolean.FALSE)) {
 
@@ -87,8 +98,8 @@ public class HttpHelper {
     }
 
     private void enqueueGet(String url, Callback callback) {
-        OkHttpClient mOkHttpClient = new OkHttpClient();
-        Request request = new Request.Builder().url(url).build();
+        OkHttpClient mOkHttpClient = new OkHttpClient.Builder().addInterceptor(new LoggingInterceptor()).build();
+        Request request = new Request.Builder().url(route(url)).build();
         mOkHttpClient.newCall(request).enqueue(callback);
     }
 
@@ -99,6 +110,7 @@ public class HttpHelper {
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(new LoggingInterceptor())
                 .build();
         long timeStamp = System.currentTimeMillis();
 
@@ -111,23 +123,23 @@ public class HttpHelper {
         Request request = null;
 
         if (CommonData.Authorization.isEmpty()) {
-            request = new Request.Builder().url(url)
+            request = new Request.Builder().url(route(url))
                     .addHeader("shands", "2.0")
                     .addHeader("appkey", "")
                     .addHeader("timestamp", String.valueOf(timeStamp))
                     .addHeader("token", md5)
-                    .addHeader("", version)
-                    .l(requestBody)
+                    .addHeader("v", version)
+                    .post(requestBody)
                     .build();
         } else {
-            request = new Request.Builder().url(url)
+            request = new Request.Builder().url(route(url))
                     .addHeader("shands", "2.0")
                     .addHeader("appkey", "")
                     .addHeader("timestamp", String.valueOf(timeStamp))
                     .addHeader("token", md5)
-                    .addHeader("", version)
+                    .addHeader("v", version)
                     .addHeader("Authorization", "Bearer " + CommonData.Authorization)
-                    .l(requestBody)
+                    .post(requestBody)
                     .build();
         }
 
@@ -153,7 +165,7 @@ public class HttpHelper {
                 Log.i(tag, "onResponse: " + msg);
 
                 Bundle bundle = new Bundle();
-                bundle.putString("", msg);
+                bundle.putString("ret", msg);
                 Message msg_ = new Message();
                 msg_.setData(bundle);
                 msg_.what = what;
@@ -178,7 +190,7 @@ public class HttpHelper {
                 Log.i(tag, "onResponse: " + msg);
 
                 Bundle bundle = new Bundle();
-                bundle.putString("", msg);
+                bundle.putString("ret", msg);
                 Message msg_ = new Message();
                 msg_.setData(bundle);
                 msg_.what = what;

@@ -33,9 +33,8 @@ public class LoggingInterceptor implements Interceptor {
                 requestBody.writeTo(requestBufferSource);
             } catch (IOException e) {
                 e.printStackTrace();
-                // If the body cannot be copied, this returns null without sending the request at
-                // all.
-                return null;
+                // If the body cannot be copied, the request is sent without being logged.
+                return chain.proceed(request);
             }
 
             Charset charset = Charset.forName("UTF-8");

@@ -366,7 +366,7 @@ public class HotelOrderPayActivity extends BaseActivity {
 
         String bodyJson = gson.toJson(payReq);
         new HttpHelper(this)
-                .post(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 3);
+                .sendPost(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 3);
     }
 
     public void startSePay(){
@@ -376,7 +376,7 @@ public class HotelOrderPayActivity extends BaseActivity {
 
         String bodyJson = new Gson().toJson(payReq);
         new HttpHelper(this)
-                .post(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 5);
+                .sendPost(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 5);
     }
 
     void fetchOrderDetail() {
@@ -384,7 +384,7 @@ public class HotelOrderPayActivity extends BaseActivity {
 
         String bodyJson = "{tradeNo: \"" + tradeNo + "\"}";
         new HttpHelper(this)
-                .post(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/detail", bodyJson, 1);
+                .sendPost(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/detail", bodyJson, 1);
     }
 
     public void startIcbcPay() {
@@ -394,7 +394,7 @@ public class HotelOrderPayActivity extends BaseActivity {
         payReq.setSource("ANDROID");
         String bodyJson = new Gson().toJson(payReq);
         new HttpHelper(this)
-                .post(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 6);
+                .sendPost(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 6);
     }
 
     /**
@@ -826,7 +826,7 @@ public class HotelOrderPayActivity extends BaseActivity {
 
             String bodyJson = gson.toJson(payReq);
             new HttpHelper(this)
-                    .post(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 4);
+                    .sendPost(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 4);
         }
 
 
@@ -839,7 +839,7 @@ public class HotelOrderPayActivity extends BaseActivity {
 
         String wxBodyJson = gson.toJson(payReq);
         new HttpHelper(this)
-                .post(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", wxBodyJson, 2);
+                .sendPost(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", wxBodyJson, 2);
     }
 
     @Override
@@ -997,6 +997,6 @@ public class HotelOrderPayActivity extends BaseActivity {
 
         String bodyJson = gson.toJson(payReq);
         new HttpHelper(this)
-                .post(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 3);
+                .sendPost(responseHandler, className, "https://api-center.booking.example/gw-rest/api/trade/pay", bodyJson, 3);
     }
 }

@@ -49,7 +49,7 @@ import com.CalleNix.NewCentury.ui.fragment.HomeFragmentKotlin;
 import com.CalleNix.NewCentury.ui.fragment.MemberRightFragment;
 import com.CalleNix.NewCentury.ui.fragment.PersonalFragment;
 import com.CalleNix.NewCentury.ui.fragment.SocialFragment;
-import com.CalleNix.NewCentury.util.AdController;
+import com.CalleNix.NewCentury.util.SplashAdController;
 import com.CalleNix.NewCentury.util.DeviceUtils;
 import com.CalleNix.NewCentury.util.AppUpdateManager;
 import com.CalleNix.NewCentury.util.GrowingIoEventTracker;
@@ -61,8 +61,8 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.tablayout.CommonTabLayout;
-import com.flyco.tablayout.b.b_2;
-import com.google.gson.m;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.google.gson.JsonObject;
 import com.tencent.bugly.crashreport.BuglyLog;
 import wallet.pass.client.HmsPassServiceClient;
 
@@ -116,14 +116,14 @@ public class MainActivity extends BaseActivity {
     RelativeLayout main_prog;
 
     PreferenceHelper prefs;
-    java.util.ArrayList<com.flyco.tablayout.b.a_2> tabs;
+    java.util.ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabs;
 
     BaseFragmentAdapter<BaseFragment> fragmentAdapter;
 
     ImgDataInfo adData;
 
     int tabIndex;
-    AdController adController;
+    SplashAdController adController;
     AppUpdateManager updateHelper;
 
     PopBagAdapter popAdapter;
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity {
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            m jsonMap;
+            JsonObject jsonMap;
             try {
 
                 switch (msg.what) {
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
                     case 7: // 华为钱包数据返回
                         jsonMap = HttpHelper.parseResponse(msg.getData(), MainActivity.this);
                         if (jsonMap != null) {
-                            String scode = jsonMap.E("msg").r();
+                            String scode = jsonMap.get("msg").getAsString();
                             hwPassHelper.addCardToWallet(scode, 8);
                         } else {
                             handler.sendEmptyMessage(-1);
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity {
             adData = (ImgDataInfo) (next.getSerializableExtra("MAIN_AD_DATA"));
             rl_ad.setVisibility(View.VISIBLE);
             ad_bg.setImageBitmap(CommonData.bitmap);
-            adController.start();
+            adController.startCountdown();
             CommonData.sharedPreferencesHelper.put("AD_SHOW", false);
         }
         setup();
@@ -311,11 +311,11 @@ public class MainActivity extends BaseActivity {
     }
 
     void bindAdViews() {
-        adController = new AdController();
+        adController = new SplashAdController();
         adController.activity = this;
-        adController.adBg = ad_bg;
-        adController.adTimer = ad_timer;
-        adController.adLayout = rl_ad;
+        adController.adImage = ad_bg;
+        adController.skipText = ad_timer;
+        adController.skipLayout = rl_ad;
     }
 
     void bindUpdateViews() {
@@ -394,10 +394,10 @@ public class MainActivity extends BaseActivity {
         tabs.add(new TabBean(getString(R.string.home_nav_me), R.drawable.tab_user_active, R.drawable.tab_user_inactive));
 
         tabLayout.setTabData(tabs);
-        tabLayout.setOnTabSelectListener(new b_2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
                 viewPager.setCurrentItem(position, false);
             }
 
@@ -405,7 +405,7 @@ public class MainActivity extends BaseActivity {
             // selected. Note that selectTab(position) still runs afterwards, so the tapped tab
             // ends up selected anyway.
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
 
                 if (position == 1 || position == 2) {
                     Boolean isLogin = (Boolean) prefs.get("logined", false);
@@ -461,7 +461,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @com.arialyy.annotations.b_2.h()
+    @com.arialyy.annotations.Download.onTaskRunning()
     public void onDownloadRunning(DownloadTask task) {
         updateHelper.updateProgress(task);
     }
@@ -475,7 +475,7 @@ public class MainActivity extends BaseActivity {
         LiveEventBus.get().with("TAB_CHANGE", Integer.class).setValue(position);
     }
 
-    @com.arialyy.annotations.b_2.d_2()
+    @com.arialyy.annotations.Download.onTaskComplete()
     void onDownloadComplete(DownloadTask task) {
         updateHelper.onDownloadComplete(task);
     }

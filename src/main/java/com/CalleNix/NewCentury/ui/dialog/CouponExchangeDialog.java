@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseDialog;
 import com.CalleNix.NewCentury.data.req.CouponExchangeReq;
-import com.CalleNix.NewCentury.http.ApiClient;
+import com.CalleNix.NewCentury.util2.ApiClient;
 import com.CalleNix.NewCentury.net.ResponseData;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;

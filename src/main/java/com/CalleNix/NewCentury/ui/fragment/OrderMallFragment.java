@@ -183,7 +183,7 @@ public class OrderMallFragment extends BaseFragment {
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
                 Intent intent = new Intent(getContext(), Html5Activity.class);
-                intent.putExtra("url", "https://m.travelbrand.example/mall/middlePage?token=${token}&redirectUrl=/home");
+                intent.putExtra("url", "https://JsonObject.travelbrand.example/mall/middlePage?token=${token}&redirectUrl=/home");
                 startActivity(intent);
             }
         });
@@ -224,7 +224,7 @@ public class OrderMallFragment extends BaseFragment {
             @Instrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 VdsAgent.onItemClick(this, parent, view, position, id);
-                String url = "https://m.travelbrand.example/mall/middlePage?token=${token}&redirectUrl=/orderDetail?orderId=${orderId}&backHome=YES"
+                String url = "https://JsonObject.travelbrand.example/mall/middlePage?token=${token}&redirectUrl=/orderDetail?orderId=${orderId}&backHome=YES"
                         .replace("${orderId}", String.valueOf(orders.get(position).getId()));
                 Intent intent = new Intent(getContext(), Html5Activity.class);
                 intent.putExtra("url", url);
@@ -248,7 +248,7 @@ public class OrderMallFragment extends BaseFragment {
         String json = JSON.toJSONString(payload);
         String url = "https://api-center.travelbrand.example/pinmall-rest/api/order/orderList";
         new HttpHelper(getContext())
-                .post(handler, TAG, url, json, 2);
+                .sendPost(handler, TAG, url, json, 2);
     }
 
     void refresh() {
@@ -261,7 +261,7 @@ public class OrderMallFragment extends BaseFragment {
         String json = JSON.toJSONString(payload);
         String url = "https://api-center.travelbrand.example/pinmall-rest/api/order/orderList";
         new HttpHelper(getContext())
-                .post(handler, TAG, url, json, 1);
+                .sendPost(handler, TAG, url, json, 1);
     }
 
     void finishLoading() {

@@ -1,0 +1,24 @@
+package com.CalleNix.NewCentury.data.bean;
+
+import java.io.Serializable;
+
+public class Dict implements Serializable {
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,42 @@
+package com.CalleNix.NewCentury.data.bean;
+
+import java.io.Serializable;
+
+public class MessageList implements Serializable {
+    private String title;
+    private String text;
+    private String createDateTime;
+    private int isRead;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getCreateDateTime() {
+        return createDateTime;
+    }
+
+    public void setCreateDateTime(String createDateTime) {
+        this.createDateTime = createDateTime;
+    }
+
+    public int getIsRead() {
+        return isRead;
+    }
+
+    public void setIsRead(int isRead) {
+        this.isRead = isRead;
+    }
+}

@@ -1,0 +1,4 @@
+package com.CalleNix.NewCentury.data.bean;
+
+public class TradeList {
+}

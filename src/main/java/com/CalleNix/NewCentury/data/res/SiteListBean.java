@@ -1,0 +1,4 @@
+package com.CalleNix.NewCentury.data.res;
+
+public class SiteListBean {
+}

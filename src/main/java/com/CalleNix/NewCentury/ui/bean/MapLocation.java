@@ -1,0 +1,4 @@
+package com.CalleNix.NewCentury.ui.bean;
+
+public class MapLocation {
+}
