@@ -71,7 +71,7 @@ public class GrowingIoEventTracker {
             hotelComment = listRes.getCommentResult().getCommentCount();
         }
         // The keyword is sent with the R.string.keyword_hint2 text removed, so placeholder hint
-        // text does not count as a typed search word. This is skipped when StringUtils.g reports true for
+        // text does not count as a typed search word. This is skipped when StringUtils.isEmpty reports true for
         // it, which also means replace is never called on that value. Facilities and search type
         // are always sent as empty, which becomes "-".
         sendSearchResultClick(
@@ -447,7 +447,7 @@ public class GrowingIoEventTracker {
 
     /**
      * Only the two listed page names set an entrance. Any other page name, or a value for which
-     * StringUtils.g reports true, leaves the existing conversion variables unchanged.
+     * StringUtils.isEmpty reports true, leaves the existing conversion variables unchanged.
      */
     public static void setHotelEntranceByPage(String aty) {
         if (!StringUtils.isEmpty(aty)) {
@@ -475,7 +475,7 @@ public class GrowingIoEventTracker {
     }
 
     /**
-     * A null hotel sends nothing. ifyuexuan is true when the pop bag list passes CollectionUtils.t, and it is
+     * A null hotel sends nothing. ifyuexuan is true when the pop bag list passes CollectionUtils.isNotEmpty, and it is
      * reported as 是 or 否.
      */
     public static void trackHotelDetailPageView(HotelDetailRes mHotel, List<PopBagPg> mPopBagPgList) {

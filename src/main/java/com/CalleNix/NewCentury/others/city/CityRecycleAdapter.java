@@ -118,7 +118,7 @@ public class CityRecycleAdapter extends BaseCityAdapter {
                     }).show();
                 }
             });
-            // The history section is shown only when the list passes CollectionUtils.t. Otherwise it is hidden.
+            // The history section is shown only when the list passes CollectionUtils.isNotEmpty. Otherwise it is hidden.
             if (CollectionUtils.isNotEmpty(historyList)) {
                 CityTagAdapter adapter = new CityTagAdapter(context);
                 adapter.setData(historyList);

@@ -27,10 +27,10 @@ import com.CalleNix.NewCentury.ui.dialog.SelectItemDialog;
 import com.CalleNix.NewCentury.util.DateUtils;
 import com.CalleNix.NewCentury.util2.ApiClient;
 import com.CalleNix.NewCentury.util2.HttpHelper;
-import com.bigkoo.pickerview.c.b_2;
-import com.bigkoo.pickerview.e.a_2;
-import com.bigkoo.pickerview.e.g;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
@@ -97,7 +97,7 @@ public class PersonalBaseActivity extends BaseActivity {
     SelectDialogItem selectedCreditType;
     List<SelectDialogItem> creditTypeItems;
 
-    c_2 birthdayPicker;
+    TimePickerView birthdayPicker;
 
     Person person;
     Integer modifyType;
@@ -214,19 +214,19 @@ public class PersonalBaseActivity extends BaseActivity {
 
         // The select callback only rewrites tv_birthday; the value reaches the request when
         // setFinish reads that text back.
-        birthdayPicker = new b_2(this, new g() {
+        birthdayPicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 tv_birthday.setText(DateUtils.formatDate(date, DateUtils.dateFormat));
             }
         })
-                .k(Gravity.CENTER)
-                .J(new boolean[]{true, true, true, false, false, false}) // control time show type
-                .l(selectedDate) // time default
-                .x(startDate, endDate) // time limit
-                .s(R.layout.dialog_datetime_picker, new a_2() {
+                .setGravity(Gravity.CENTER)
+                .setType(new boolean[]{true, true, true, false, false, false}) // control time show type
+                .setDate(selectedDate) // time default
+                .setRangDate(startDate, endDate) // time limit
+                .setLayoutRes(R.layout.dialog_datetime_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tv_confirm = v.findViewById(R.id.ddtp_tv_confirm);
                         TextView tv_cancel = v.findViewById(R.id.ddtp_tv_cancel);
                         TextView tv_title = v.findViewById(R.id.ddtp_tv_title);
@@ -240,8 +240,8 @@ public class PersonalBaseActivity extends BaseActivity {
                                 // Confirm first commits the wheel selection, which fires the
                                 // select callback above, and only then dismisses; swapping the two
                                 // calls would drop the chosen date.
-                                birthdayPicker.H();
-                                birthdayPicker.f();
+                                birthdayPicker.returnData();
+                                birthdayPicker.dismiss();
                             }
                         });
 
@@ -250,17 +250,17 @@ public class PersonalBaseActivity extends BaseActivity {
                             @Instrumented
                             public void onClick(View v) {
                                 VdsAgent.onClick(this, v);
-                                birthdayPicker.f();//点击取消按钮
+                                birthdayPicker.dismiss();//点击取消按钮
                             }
                         });
 
                     }
                 })
-                .b();
+                .build();
 
         // A new picker is built on every tap, so reopening starts from the stored birthday, not
         // the last date picked in this session.
-        birthdayPicker.x();
+        birthdayPicker.show();
     }
 
     @OnClick(R.id.pbase_finish_tv)

@@ -14,6 +14,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.bean.City;
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
+import com.beloo.widget.chipslayoutmanager.gravity.IChildGravityResolver;
 
 /**
  * Shows city names as tags in a chips layout.
@@ -33,20 +34,20 @@ public final class CityTagAdapter extends MyRecyclerViewAdapter<City> {
     @Override
     protected RecyclerView.LayoutManager createLayoutManager(Context context) {
         // The builder settings below are kept as written; each row's gravity is always centered.
-        return ChipsLayoutManager.O(context)
-                .b(48)
-                .h(true)
-                .d(9)
-                .c(new com.beloo.widget.chipslayoutmanager.p.n() {
+        return ChipsLayoutManager.newBuilder(context)
+                .setChildGravity(48)
+                .setScrollingEnabled(true)
+                .setMaxViewsInRow(9)
+                .setGravityResolver(new IChildGravityResolver() {
                     @Override
-                    public int a(int position) {
+                    public int getItemGravity(int position) {
                         return Gravity.CENTER;
                     }
                 })
-                .e(1)
-                .g(1)
-                .i(true)
-                .a();
+                .setOrientation(1)
+                .setRowStrategy(1)
+                .withLastRow(true)
+                .build();
     }
 
     final class ViewHolder extends MyRecyclerViewAdapter.ViewHolder {

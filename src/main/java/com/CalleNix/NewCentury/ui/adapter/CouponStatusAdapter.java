@@ -13,6 +13,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.ui.bean.FilterOptionBean;
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
+import com.beloo.widget.chipslayoutmanager.gravity.IChildGravityResolver;
 
 public class CouponStatusAdapter extends MyRecyclerViewAdapter<FilterOptionBean> {
     public CouponStatusAdapter(Context context) {
@@ -50,15 +51,15 @@ public class CouponStatusAdapter extends MyRecyclerViewAdapter<FilterOptionBean>
 
     @Override
     protected RecyclerView.LayoutManager createLayoutManager(Context context) {
-        return ChipsLayoutManager.O(context)
-                .b(48).h(true)
-                .d(9)
-                .c(new com.beloo.widget.chipslayoutmanager.p.n() {
+        return ChipsLayoutManager.newBuilder(context)
+                .setChildGravity(48).setScrollingEnabled(true)
+                .setMaxViewsInRow(9)
+                .setGravityResolver(new IChildGravityResolver() {
                     @Override
-                    public int a(int position) {
+                    public int getItemGravity(int position) {
                         return 17;
                     }
                 })
-                .e(1).g(1).i(true).a();
+                .setOrientation(1).setRowStrategy(1).withLastRow(true).build();
     }
 }

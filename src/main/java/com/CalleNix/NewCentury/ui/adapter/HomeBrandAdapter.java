@@ -43,7 +43,7 @@ public class HomeBrandAdapter extends MyRecyclerViewAdapter<HomeBrandRes> {
         @Override
         public void bindData(final int position) {
             HomeBrandRes entity = getItem(position);
-            // Glide is skipped when StringUtils.g reports the image value, so the view keeps whatever it
+            // Glide is skipped when StringUtils.isEmpty reports the image value, so the view keeps whatever it
             // showed before; a recycled holder can still show the previous brand's image.
             if (!StringUtils.isEmpty(entity.getBreviaryImage())) {
 

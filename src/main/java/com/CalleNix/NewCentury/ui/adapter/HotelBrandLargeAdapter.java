@@ -82,7 +82,7 @@ public class HotelBrandLargeAdapter extends MyRecyclerViewAdapter<HotelListRes> 
                 Glide.with(getContext()).load(split[0]).into(iv_img);
             }
             // Builds "currency + lowest price + suffix" with sizes 12/21/12, so the number stands
-            // out; sizes pass through SizeUtils.b before use.
+            // out; sizes pass through SizeUtils.dp2px before use.
             SpanUtils.with(tv_price)
                     .append(getString(R.string.money))
                     .setFontSize(SizeUtils.dp2px(12.0F))

@@ -36,20 +36,20 @@ public class HotelTagAdapter extends MyRecyclerViewAdapter<ActivityInfosBean> {
         // The builder arguments configure ChipsLayoutManager. Both tag adapters use identical
         // settings, so change them together.
         return ChipsLayoutManager.newBuilder(context)
-                .b(48)
-                .h(true)
-                .d(9)
-                .c(new IChildGravityResolver() {
+                .setChildGravity(48)
+                .setScrollingEnabled(true)
+                .setMaxViewsInRow(9)
+                .setGravityResolver(new IChildGravityResolver() {
                     @Override
                     public int getItemGravity(int position) {
                         // Every chip is centred, whatever its position.
                         return Gravity.CENTER;
                     }
                 })
-                .e(1)
-                .g(1)
-                .i(true)
-                .a();
+                .setOrientation(1)
+                .setRowStrategy(1)
+                .withLastRow(true)
+                .build();
     }
 
     /**

@@ -38,19 +38,19 @@ public class HotelTagNewAdapter extends MyRecyclerViewAdapter<ActivityInfosBean>
     protected RecyclerView.LayoutManager createLayoutManager(Context context) {
         // Layout settings match the plain tag adapter's builder call exactly.
         return ChipsLayoutManager.newBuilder(context)
-                .b(48)
-                .h(true)
-                .d(9)
-                .c(new IChildGravityResolver() {
+                .setChildGravity(48)
+                .setScrollingEnabled(true)
+                .setMaxViewsInRow(9)
+                .setGravityResolver(new IChildGravityResolver() {
                     @Override
                     public int getItemGravity(int position) {
                         return Gravity.CENTER;
                     }
                 })
-                .e(1)
-                .g(1)
-                .i(true)
-                .a();
+                .setOrientation(1)
+                .setRowStrategy(1)
+                .withLastRow(true)
+                .build();
     }
 
     /**

@@ -67,7 +67,7 @@ public class PayTypeAdapter extends MyRecyclerViewAdapter<OrderPay> {
             OrderPay pay = getItem(position);
             tv_title.setText(pay.getTitle());
             tv_desc.setText(pay.getShortDescription());
-            // The description block is hidden when StringUtils.g reports the short description as empty, so
+            // The description block is hidden when StringUtils.isEmpty reports the short description as empty, so
             // no blank row is left.
             ViewUtils.setVisible(ll_desc, !StringUtils.isEmpty(pay.getShortDescription()));
             ViewUtils.setVisible(iv_desc, !StringUtils.isEmpty(pay.getTips()));

@@ -4,12 +4,12 @@ import com.CalleNix.NewCentury.data.bean.HotelOrderRefundReason;
 
 import java.util.List;
 
-import c.c.a.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel adapter that shows the name of each refund reason.
  */
-public class RefundReasonAdapter implements a_2 {
+public class RefundReasonAdapter implements WheelAdapter {
 
     List<HotelOrderRefundReason.RefundReasonBean> refundReasons;
 
@@ -17,7 +17,7 @@ public class RefundReasonAdapter implements a_2 {
         refundReasons = data;
     }
     @Override
-    public int a() {
+    public int getItemsCount() {
         return refundReasons.size();
     }
 

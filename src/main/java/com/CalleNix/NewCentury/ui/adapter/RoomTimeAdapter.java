@@ -4,12 +4,12 @@ import com.CalleNix.NewCentury.data.res.RateDailyRes;
 
 import java.util.List;
 
-import c.c.a.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel adapter that labels each time slot as "arrival-departure".
  */
-public class RoomTimeAdapter implements a_2 {
+public class RoomTimeAdapter implements WheelAdapter {
 
     List<RateDailyRes.RoomTime> roomTimes;
 
@@ -17,7 +17,7 @@ public class RoomTimeAdapter implements a_2 {
         roomTimes = data;
     }
     @Override
-    public int a() {
+    public int getItemsCount() {
         return roomTimes.size();
     }
 

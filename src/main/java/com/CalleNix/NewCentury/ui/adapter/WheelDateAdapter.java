@@ -4,12 +4,12 @@ import com.CalleNix.NewCentury.ui.bean.WheelDateBean;
 
 import java.util.List;
 
-import c.c.a.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel adapter that shows each bean's date string.
  */
-public class WheelDateAdapter implements a_2 {
+public class WheelDateAdapter implements WheelAdapter {
 
     List<WheelDateBean> wheelDates;
 
@@ -17,7 +17,7 @@ public class WheelDateAdapter implements a_2 {
         wheelDates = data;
     }
     @Override
-    public int a() {
+    public int getItemsCount() {
         return wheelDates.size();
     }
 

@@ -4,12 +4,12 @@ import com.CalleNix.NewCentury.ui.bean.WheelRoomBean;
 
 import java.util.List;
 
-import c.c.a.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel adapter that shows each bean's room-number string.
  */
-public class WheelRoomAdapter implements a_2 {
+public class WheelRoomAdapter implements WheelAdapter {
 
     List<WheelRoomBean> wheelRooms;
 
@@ -17,7 +17,7 @@ public class WheelRoomAdapter implements a_2 {
         wheelRooms = data;
     }
     @Override
-    public int a() {
+    public int getItemsCount() {
         return wheelRooms.size();
     }
 

@@ -4,12 +4,12 @@ import com.CalleNix.NewCentury.ui.bean.WheelRoomTypeBean;
 
 import java.util.List;
 
-import c.c.a.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel adapter that shows each room-type bean's description.
  */
-public class WheelRoomTypeAdapter implements a_2 {
+public class WheelRoomTypeAdapter implements WheelAdapter {
 
     List<WheelRoomTypeBean> wheelRoomTypes;
 
@@ -17,7 +17,7 @@ public class WheelRoomTypeAdapter implements a_2 {
         wheelRoomTypes = data;
     }
     @Override
-    public int a() {
+    public int getItemsCount() {
         return wheelRoomTypes.size();
     }
 

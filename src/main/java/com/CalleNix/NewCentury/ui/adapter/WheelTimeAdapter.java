@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 滚轮时间选项适配器，每项显示对应的时间文本
  */
-public class WheelTimeAdapter implements c.c.a.a_2 {
+public class WheelTimeAdapter implements WheelAdapter {
     /**
      * Holds the caller's list itself, so later changes to that list show up on the wheel.
      */
@@ -18,7 +18,7 @@ public class WheelTimeAdapter implements c.c.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         //列表数据个数
         return times.size();
     }

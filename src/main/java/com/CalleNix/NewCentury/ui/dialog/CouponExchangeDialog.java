@@ -58,7 +58,7 @@ public final class CouponExchangeDialog {
 
         @OnClick({R.id.dce_btn_exchange})
         protected void setSubmit() {
-            // The raw input is sent as the code; StringUtils.g decides whether it counts as empty.
+            // The raw input is sent as the code; StringUtils.isEmpty decides whether it counts as empty.
             String text = et_input.getText().toString();
             if (StringUtils.isEmpty(text)) {
                 ToastUtils.showShort(getString(R.string.coupon_hint));

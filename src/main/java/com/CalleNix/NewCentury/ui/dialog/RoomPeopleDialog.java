@@ -9,6 +9,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.ui.adapter.WheelRoomAdapter;
 import com.CalleNix.NewCentury.ui.bean.WheelRoomBean;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
@@ -50,10 +51,10 @@ public final class RoomPeopleDialog {
 			}
 			adapter = new WheelRoomAdapter(roomBeans);
 			wv_option1.setAdapter(adapter);
-			wv_option1.setOnItemSelectedListener(new c.c.c.b_2() {
+			wv_option1.setOnItemSelectedListener(new OnItemSelectedListener() {
 
 				@Override
-				public void a(int index) {
+				public void onItemSelected(int index) {
 					selectedNum = roomBeans.get(index).getRoomNum();
 				}
 			});

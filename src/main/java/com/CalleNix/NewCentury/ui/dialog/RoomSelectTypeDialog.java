@@ -9,6 +9,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.dialog.DialogBuilder;
 import com.CalleNix.NewCentury.ui.adapter.WheelRoomTypeAdapter;
 import com.CalleNix.NewCentury.ui.bean.WheelRoomTypeBean;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 
 import java.util.List;
@@ -44,10 +45,10 @@ public final class RoomSelectTypeDialog {
 			wv_option1.setTextSize(18);
 			adapter = new WheelRoomTypeAdapter(roomTypes);
 			wv_option1.setAdapter(adapter);
-			wv_option1.setOnItemSelectedListener(new c.c.c.b_2() {
+			wv_option1.setOnItemSelectedListener(new OnItemSelectedListener() {
 
 				@Override
-				public void a(int index) {
+				public void onItemSelected(int index) {
 					selectedType = roomTypes.get(index);
 				}
 			});

@@ -85,7 +85,7 @@ class MemberRightFragment : BaseFragment() {
                             })
                         }
                         // The banner container is shown only when the list is non-empty according
-                        // to CollectionUtils.t. A null list skips banner setup and uses the same check to decide
+                        // to CollectionUtils.isNotEmpty. A null list skips banner setup and uses the same check to decide
                         // visibility.
                         ViewUtils.setVisible(fmr_ll_banner, CollectionUtils.isNotEmpty(banners))
                         hideLoading()

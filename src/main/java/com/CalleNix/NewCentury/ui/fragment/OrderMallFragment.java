@@ -32,8 +32,8 @@ import com.google.gson.JsonParser;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.bugly.crashreport.BuglyLog;
 
 import java.util.ArrayList;
@@ -69,8 +69,8 @@ public class OrderMallFragment extends BaseFragment {
                     if (msg.what == -1) {
                         // 网络超时
                         hideLoading();
-                        refreshLayout.g();
-                        refreshLayout.H();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                         Toast toast = Toast.makeText(getActivity(), getString(R.string.time_out), Toast.LENGTH_LONG);
                         toast.show();
                         VdsAgent.showToast(toast);
@@ -115,7 +115,7 @@ public class OrderMallFragment extends BaseFragment {
                             VdsAgent.showToast(toast);
                         }
 
-                        refreshLayout.H();
+                        refreshLayout.finishRefresh();
                     } else if (msg.what == 2) {
                         String ret = msg.getData().getString("ret").replace("\"\"", "null");
                         JsonObject jo = (JsonObject) new JsonParser().parse(ret);
@@ -143,7 +143,7 @@ public class OrderMallFragment extends BaseFragment {
                             VdsAgent.showToast(toast);
                         }
 
-                        refreshLayout.g();
+                        refreshLayout.finishLoadMore();
                     }
                 } catch (Exception e) {
                     Log.e(TAG, e.getMessage());
@@ -183,19 +183,19 @@ public class OrderMallFragment extends BaseFragment {
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
                 Intent intent = new Intent(getContext(), Html5Activity.class);
-                intent.putExtra("url", "https://JsonObject.travelbrand.example/mall/middlePage?token=${token}&redirectUrl=/home");
+                intent.putExtra("url", "https://m.travelbrand.example/mall/middlePage?token=${token}&redirectUrl=/home");
                 startActivity(intent);
             }
         });
 
-        refreshLayout.D(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void m(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh();
             }
 
             @Override
-            public void g(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -224,7 +224,7 @@ public class OrderMallFragment extends BaseFragment {
             @Instrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 VdsAgent.onItemClick(this, parent, view, position, id);
-                String url = "https://JsonObject.travelbrand.example/mall/middlePage?token=${token}&redirectUrl=/orderDetail?orderId=${orderId}&backHome=YES"
+                String url = "https://m.travelbrand.example/mall/middlePage?token=${token}&redirectUrl=/orderDetail?orderId=${orderId}&backHome=YES"
                         .replace("${orderId}", String.valueOf(orders.get(position).getId()));
                 Intent intent = new Intent(getContext(), Html5Activity.class);
                 intent.putExtra("url", url);
@@ -266,8 +266,8 @@ public class OrderMallFragment extends BaseFragment {
 
     void finishLoading() {
         hideLoading();
-        refreshLayout.g();
-        refreshLayout.H();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         ViewUtils.setVisible(ll_no_data, orders.size() == 0);
     }
 }
