@@ -13,7 +13,9 @@ public abstract class AbstractGrowingIO {
 
     public void track(String event, JSONObject variables) {}
     public void setEvar(JSONObject variables) {}
+    public void setEvar(String key, String value) {}
     public void setPageVariable(Object page, JSONObject variables) {}
     public void setPeopleVariable(JSONObject variables) {}
     public void setUserId(String userId) {}
+    public void clearUserId() {}
 }

@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // Binding must follow setContentView so the views exist.
         ButterKnife.bind(this);
-        StatusBarUtils.with(this).init();
+        StatusBarUtils.with(this).apply();
         // A positive container id gets a placeholder sized to the status bar height, full width.
         if (getContainerId() > 0) {
             View containerId = findViewById(getContainerId());

@@ -60,7 +60,7 @@ public class GrowingIoEventTracker {
         for (ActivityInfosBean bean : ActivityTagBuilder.buildActivityTags(listRes)) {
             hotelLabel = hotelLabel + bean.getFrontTag() + ",";
         }
-        hotelLabel = TrailingCommaTrimmer.trim(hotelLabel);
+        hotelLabel = TrailingCommaTrimmer.trimLastChar(hotelLabel);
 
         // These stay 0 when there is no comment result, so a hotel without comments is reported
         // with score 0 and comment count 0 rather than "-".
@@ -507,8 +507,8 @@ public class GrowingIoEventTracker {
             }
 
         }
-        activityName = TrailingCommaTrimmer.trim(activityName);
-        activityId = TrailingCommaTrimmer.trim(activityId);
+        activityName = TrailingCommaTrimmer.trimLastChar(activityName);
+        activityId = TrailingCommaTrimmer.trimLastChar(activityId);
         return new String[]{activityName, activityId};
     }
 

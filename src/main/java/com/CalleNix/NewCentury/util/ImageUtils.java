@@ -15,7 +15,7 @@ public class ImageUtils {
      */
     public static void loadRoundedImage(Activity mActivity,String url,ImageView imageView,int radius){
         RequestOptions options = new RequestOptions()
-                .Q0(new com.bumptech.glide.load.resource.bitmap.j(),new com.bumptech.glide.load.resource.bitmap.w(radius));
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius));
         Glide.with(mActivity)
                 .load(url)
                 .apply(options)

@@ -1,5 +1,7 @@
 package com.CalleNix.NewCentury.util;
 
+import com.blankj.utilcode.util.RomUtils;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -109,9 +111,9 @@ public class StatusBarUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // MIUI and Flyme use their own dark-icon switches, so they are tried before the
                 // standard flag.
-                if (RomUtil.isMiui()) {
+                if (RomUtils.isXiaomi()) {
                     setMiuiStatusBarDark(activity, isDarkStatusStyle);
-                } else if (RomUtil.isMeizu()) {
+                } else if (RomUtils.isMeizu()) {
                     setMeizuStatusBarDark(activity, isDarkStatusStyle);
                 } else if (Build.VERSION.SDK_INT >= 23) {
                     Window window = activity.getWindow();

@@ -28,7 +28,7 @@ public class VoucherNavigator {
     public static void openVoucher(Context context, VoucherList voucherInfo, String pageType) {
         if(isVoucherInUsePeriod(voucherInfo)) {
             // Save voucher to cache
-            CommonData.sharedPreferencesHelper.putObject("voucher", voucherInfo);
+            CommonData.sharedPreferencesHelper.putJson("voucher", voucherInfo);
 
             if (voucherInfo.getTicketGoodEnum().equals(CouponTypeEnum.COMMODITY.toString())) {
 

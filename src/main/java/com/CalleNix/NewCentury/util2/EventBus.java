@@ -133,7 +133,7 @@ public class EventBus {
             final Object event = stickyEvents.get(eventType);
 
             if (event != null) {
-                return observable.C3(Observable.create(new Observable.OnSubscribe<T>() {
+                return observable.mergeWith(Observable.create(new Observable.OnSubscribe<T>() {
                     @Override
                     public void call(Subscriber<? super T> subscriber) {
                         subscriber.onNext(eventType.cast(event));

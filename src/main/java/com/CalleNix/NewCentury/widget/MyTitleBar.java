@@ -53,7 +53,7 @@ public class MyTitleBar extends LinearLayout {
     public void readAttributes(Context context, AttributeSet attrs) {
         // Indexes 0 to 5 must match the order of attributes in the styleable. Background is index
         // 3 and status bar color is index 4.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.C0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyTitleBar);
         title = a.getString(0);
         rightText = a.getString(1);
         rightVisible = a.getBoolean(2,false);

@@ -1,14 +1,13 @@
 package com.CalleNix.NewCentury.data.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class AppVersionRes implements Serializable {
     private String appVersion;
     private String appVersionName;
     private String description;
     private String downloadUrl;
-    private boolean ifForcedUpdate;
+    private Integer ifForcedUpdate;
     private ImgData imgData;
 
     public String getAppVersion() {
@@ -43,11 +42,11 @@ public class AppVersionRes implements Serializable {
         this.downloadUrl = downloadUrl;
     }
 
-    public boolean getIfForcedUpdate() {
+    public Integer getIfForcedUpdate() {
         return ifForcedUpdate;
     }
 
-    public void setIfForcedUpdate(boolean ifForcedUpdate) {
+    public void setIfForcedUpdate(Integer ifForcedUpdate) {
         this.ifForcedUpdate = ifForcedUpdate;
     }
 
@@ -60,22 +59,22 @@ public class AppVersionRes implements Serializable {
     }
 
     public static class ImgData implements Serializable {
-        private List<ImgDataInfo> startUpImg;
-        private List<ImgDataInfo> personalImg;
+        private ImgDataInfo[] startUpImg;
+        private ImgDataInfo[] personalImg;
 
-        public List<ImgDataInfo> getStartUpImg() {
+        public ImgDataInfo[] getStartUpImg() {
             return startUpImg;
         }
 
-        public void setStartUpImg(List<ImgDataInfo> startUpImg) {
+        public void setStartUpImg(ImgDataInfo[] startUpImg) {
             this.startUpImg = startUpImg;
         }
 
-        public List<ImgDataInfo> getPersonalImg() {
+        public ImgDataInfo[] getPersonalImg() {
             return personalImg;
         }
 
-        public void setPersonalImg(List<ImgDataInfo> personalImg) {
+        public void setPersonalImg(ImgDataInfo[] personalImg) {
             this.personalImg = personalImg;
         }
     }

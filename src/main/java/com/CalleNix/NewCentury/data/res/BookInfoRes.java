@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class BookInfoRes implements Serializable {
     private Integer id;
-    private Integer age;
+    private String age;
     private String sex;
     private String cardLevel;
     private String cardName;
@@ -18,11 +18,11 @@ public class BookInfoRes implements Serializable {
         this.id = id;
     }
 
-    public Integer getAge() {
+    public String getAge() {
         return age;
     }
 
-    public void setAge(Integer age) {
+    public void setAge(String age) {
         this.age = age;
     }
 

@@ -596,7 +596,7 @@ public class CalendarListView extends FrameLayout {
      * nights reports the 13th. The voucher object read here must be present.
      */
     public void selectCheckoutByNights() {
-        VoucherList voucher = (VoucherList) CommonData.sharedPreferencesHelper.getObject("voucher", VoucherList.class);
+        VoucherList voucher = (VoucherList) CommonData.sharedPreferencesHelper.getFastJsonObject("voucher", VoucherList.class);
         Integer nights = voucher.getNights();
         if (nights > 0) {
             Date start = startBean.getDate();

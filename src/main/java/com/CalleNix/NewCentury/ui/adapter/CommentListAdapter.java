@@ -175,7 +175,7 @@ public class CommentListAdapter extends MyRecyclerViewAdapter<CommentListRes> {
                     for (String s : imageUrls) {
                         list.add(new ImageBean(s));
                     }
-                    ImageActivity.start(getContext(), list, position);
+                    ImageActivity.startWithImagesAndIndex(getContext(), list, position);
                 }
             });
             rv_pics.setAdapter(imageAdapter);

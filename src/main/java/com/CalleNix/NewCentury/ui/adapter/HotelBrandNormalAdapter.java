@@ -80,7 +80,7 @@ public class HotelBrandNormalAdapter extends MyRecyclerViewAdapter<HotelListRes>
                     .create();
             // The price is hidden when the lowest price is null or zero, so a missing price never
             // shows as a bare zero.
-            ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero(item.getLowestPrice()));
+            ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero((double) item.getLowestPrice()));
             ViewUtils.setBold(tv_price);
             ViewUtils.setBold(tv_hotel);
             ViewUtils.setBold(tv_fen);

@@ -155,7 +155,7 @@ public class HotelListAdapter extends MyRecyclerViewAdapter<HotelListRes> {
             adapter.setData(ActivityTagBuilder.buildActivityTags(item));
             rv_tag.setAdapter(adapter);
 
-            ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero(item.getLowestPrice()));
+            ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero((double) item.getLowestPrice()));
             ViewUtils.setBold(tv_price);
             ViewUtils.setBold(tv_score);
             ViewUtils.setBold(tv_score_desc);

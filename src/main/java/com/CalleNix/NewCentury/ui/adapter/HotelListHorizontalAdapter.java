@@ -164,7 +164,7 @@ public class HotelListHorizontalAdapter extends MyRecyclerViewAdapter<HotelListR
             rv_tag.setAdapter(mAdapter);
 
             // This is the last visibility call in bind, so it decides whether the price is shown.
-            ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero(bean.getLowestPrice()));
+            ViewUtils.setVisible(tv_price, !FormatUtil.isNullOrZero((double) bean.getLowestPrice()));
         }
     }
 }

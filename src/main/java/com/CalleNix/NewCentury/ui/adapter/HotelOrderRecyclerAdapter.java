@@ -17,7 +17,7 @@ import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.bean.OrderOperate;
 import com.CalleNix.NewCentury.data.bean.TradeList;
 import com.CalleNix.NewCentury.net.DataHandler;
-import com.CalleNix.NewCentury.others.city.DensityUtils;
+import com.CalleNix.NewCentury.util.ViewUtils;
 import com.CalleNix.NewCentury.util.DateUtils;
 
 /**
@@ -99,7 +99,7 @@ public class HotelOrderRecyclerAdapter extends MyRecyclerViewAdapter<TradeList> 
                     public void onGlobalLayout() {
                         // The name may use the row width less 60dp; on a 360dp-wide row it gets
                         // 300dp.
-                        int wid = hotelOrderItemLayout.getWidth() - DensityUtils.dp2px(getContext(), 60.0F);
+                        int wid = hotelOrderItemLayout.getWidth() - ViewUtils.dp2px(getContext(), 60.0F);
                         hotelName_tv.setMaxWidth(wid);
                         hotelOrderItemLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }

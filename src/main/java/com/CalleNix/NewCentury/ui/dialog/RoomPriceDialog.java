@@ -106,7 +106,7 @@ public final class RoomPriceDialog {
 
 			// Original price and saving rows are shown only when the stored voucher settings allow
 			// it.
-			Boolean showPrice = ((VoucherList) CommonData.sharedPreferencesHelper.getObject("voucher", VoucherList.class)).isShowOriginalPrice();
+			Boolean showPrice = ((VoucherList) CommonData.sharedPreferencesHelper.getFastJsonObject("voucher", VoucherList.class)).isShowOriginalPrice();
 			if (!showPrice) {
 				ll_price.setVisibility(View.GONE);
 				VdsAgent.onSetViewVisibility(ll_price, View.GONE);
