@@ -4,16 +4,16 @@ package com.CalleNix.NewCentury.net;
  * @Description: 服务端返回的统一结构 {code, msg, message, data}，code 为 200 表示成功。
  */
 public class ResponseData {
-    private int code;
+    private Integer code;
     private String msg;
     private String message;
     private Object data;
 
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 
-    public void setCode(int code) {
+    public void setCode(Integer code) {
         this.code = code;
     }
 

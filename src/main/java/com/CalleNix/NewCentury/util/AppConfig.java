@@ -33,6 +33,14 @@ public class AppConfig {
         return "YOUR_APP_ID";
     }
 
+    public static String getAppSecret() {
+        return "YOUR_APP_SECRET";
+    }
+
+    public static String getVersion() {
+        return com.CalleNix.NewCentury.AppConfig.VERSION_NAME;
+    }
+
     /** A new install gets a fresh random code as its api version. */
     public static void initApiVersion() {
         setRandomCode("");

@@ -76,7 +76,7 @@ public class CityRecycleAdapter extends BaseCityAdapter {
     }
 
     @Override
-    public void onBindViewHolder2(RecyclerView.ViewHolder holder, int position) {
+    public void bindCityHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder1) {
             TextView cityView = ((ViewHolder1) holder).cityNameView;
             ImageView btnDelete = ((ViewHolder1) holder).deleteButton;

@@ -106,13 +106,13 @@ public class HotelOrderMemberPayActivity extends BaseZenbeDexActivity {
     }
 
     @Override
-    protected int getLoadingViewId() {
+    protected int getStateViewId() {
         return R.id.loading;
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
         // orderBean may be absent from the Intent. The price is then left blank, but setConfirm()
         // and the countdown still read it.

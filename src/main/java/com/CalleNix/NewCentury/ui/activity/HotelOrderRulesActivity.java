@@ -24,12 +24,12 @@ public class HotelOrderRulesActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLoadingViewId() {
+    protected int getStateViewId() {
         return 0;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // A -1 width and height means MATCH_PARENT, so the web view fills the container.
         this.agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(this.ll_web_view, new LinearLayout.LayoutParams(-1, -1))
@@ -41,7 +41,7 @@ public class HotelOrderRulesActivity extends BaseActivity {
     }
 
     @Override
-    protected int getStatusBarId() {
+    protected int getContainerId() {
         return R.id.horu_status_bar;
     }
 

@@ -29,7 +29,7 @@ public class HotelOrderRulesActivity_ViewBinding implements Unbinder {
     public HotelOrderRulesActivity_ViewBinding(final HotelOrderRulesActivity target, View source) {
         this.target = target;
 
-        // Throws at bind time if the layout lacks horu_ll_web_view, before initView() uses it.
+        // Throws at bind time if the layout lacks horu_ll_web_view, before initViews() uses it.
         target.ll_web_view = Utils.findRequiredViewAsType(source, R.id.horu_ll_web_view, "field 'll_web_view'", LinearLayout.class);
         View view = Utils.findRequiredView(source, R.id.horu_back, "method 'setBack'");
         backView = view;

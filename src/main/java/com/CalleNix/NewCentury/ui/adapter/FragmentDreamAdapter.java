@@ -15,7 +15,7 @@ public class FragmentDreamAdapter extends BaseFragmentPagerAdapter {
     public FragmentDreamAdapter(FragmentManager fm) {
         super(fm);
         // The order of the titles must match the cases of createFragment.
-        tabTitles = new String[]{"待领取", "进行中", "已完成", "已过期"};
+        titles = new String[]{"待领取", "进行中", "已完成", "已过期"};
     }
 
     @Override

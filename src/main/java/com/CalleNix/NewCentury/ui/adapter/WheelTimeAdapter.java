@@ -1,6 +1,7 @@
 package com.CalleNix.NewCentury.ui.adapter;
 
 import com.CalleNix.NewCentury.ui.bean.WheelTimeBean;
+import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.List;
 

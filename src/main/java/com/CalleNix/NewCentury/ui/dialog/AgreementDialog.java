@@ -108,7 +108,7 @@ public class AgreementDialog extends BaseDialogFrag {
     }
 
     @Override
-    public void bindViews(View mRootView, BaseDialogFrag mDialog) {
+    public void bindView(View mRootView, BaseDialogFrag mDialog) {
         notUseView = mRootView.findViewById(R.id.btnNotUse);
         agreeView = mRootView.findViewById(R.id.btnAgree);
         contentView = (TextView) mRootView.findViewById(R.id.tvAgreementContent);

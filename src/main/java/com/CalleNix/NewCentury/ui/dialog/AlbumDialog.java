@@ -175,10 +175,10 @@ public final class AlbumDialog {
 
             private AlbumViewHolder() {
                 super(R.layout.item_album);
-                iconView = (ImageView) findViewById(R.id.iv_album_icon);
-                nameView = (TextView) findViewById(R.id.tv_album_name);
-                countView = (TextView) findViewById(R.id.tv_album_count);
-                checkView = (CheckBox) findViewById(R.id.rb_album_check);
+                iconView = (ImageView) getChildView(R.id.iv_album_icon);
+                nameView = (TextView) getChildView(R.id.tv_album_name);
+                countView = (TextView) getChildView(R.id.tv_album_count);
+                checkView = (CheckBox) getChildView(R.id.rb_album_check);
             }
 
             @Override

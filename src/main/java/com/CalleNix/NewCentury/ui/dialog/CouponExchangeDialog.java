@@ -70,7 +70,7 @@ public final class CouponExchangeDialog {
                 ApiClient client = new ApiClient(getContext());
                 client.post("https://api-center.booking.example/gw-rest/api/redeemCode/redeem", req, new ApiClient.ResponseCallback() {
                     @Override
-                    public void onFailure(ResponseData responseData) {
+                    public void onError2(ResponseData responseData) {
                         // The server message is shown for every failure.
                         ToastUtils.showLong(responseData.getMsg());
                         // Failure code 11102 is handled like success: the dialog closes and the

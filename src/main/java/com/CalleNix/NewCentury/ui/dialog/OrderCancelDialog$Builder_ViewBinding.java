@@ -35,7 +35,7 @@ public final class OrderCancelDialog$Builder_ViewBinding implements Unbinder {
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.setClose();
       }
     });
@@ -43,7 +43,7 @@ public final class OrderCancelDialog$Builder_ViewBinding implements Unbinder {
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.setConfirm();
       }
     });

@@ -34,7 +34,7 @@ public final class PayBackDialog$Builder_ViewBinding implements Unbinder {
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.setClose();
       }
     });
@@ -43,7 +43,7 @@ public final class PayBackDialog$Builder_ViewBinding implements Unbinder {
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.setConfirm();
       }
     });

@@ -35,7 +35,7 @@ public final class RoomCouponNewDialog$Builder_ViewBinding implements Unbinder {
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.setClose();
       }
     });

@@ -287,7 +287,7 @@ class MemberRightFragment : BaseFragment() {
     private fun bindClickListeners() {
         // 查看升级方案
         fmr_ll_upgrade.setOnClickListener {
-            Html5Activity.open(
+            Html5Activity.start(
                 context,
                 "https://m.travelbooking.example/middlepage?token=\${token}&redirectUrl=/upgradeList"
             )
@@ -295,7 +295,7 @@ class MemberRightFragment : BaseFragment() {
 
         // 查看全部权益
         fmr_ll_all_right.setOnClickListener {
-            Html5Activity.open(
+            Html5Activity.start(
                 context,
                 "https://m.travelbooking.example/middlepage?token=\${token}&redirectUrl=/member"
             )
@@ -303,7 +303,7 @@ class MemberRightFragment : BaseFragment() {
 
         // 进入积分商城
         fmr_ll_point_mall.setOnClickListener {
-            Html5Activity.openWithFlag(context, Html5Url.POINT_HOME, true)
+            Html5Activity.start(context, Html5Url.POINT_HOME, true)
         }
     }
 

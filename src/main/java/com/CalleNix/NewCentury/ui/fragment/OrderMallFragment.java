@@ -159,7 +159,7 @@ public class OrderMallFragment extends BaseFragment {
     }
 
     @Override
-    protected int getStatusBarId() {
+    protected int getContentId() {
         return 0;
     }
 
@@ -174,7 +174,7 @@ public class OrderMallFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void init() {
         orderState = getArguments().getString("mall_order_state");
 
         tv_book.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class SocialFragment extends BaseFragment {
     PreferenceHelper spHelper;
 
     @Override
-    protected int getStatusBarId() {
+    protected int getContentId() {
         return R.id.social_status_bar;
     }
 
@@ -48,7 +48,7 @@ public class SocialFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void init() {
 
         GrowingIoEventTracker.trackPage(this, "种草社区", "种草社区");
 
