@@ -131,20 +131,20 @@ public class AdRouter {
                 case "hoteldetail":
                 case "hotelDetail": {
                     //详情页
-                    if (params.containsKey("")) {
+                    if (params.containsKey("hotelId")) {
                         GrowingIoEventTracker.setHotelEntranceByPage(pageType);
                         intent = new Intent(context, HotelDetailActivity.class);
                         HomeSearchParam bean = new HomeSearchParam();
-                        bean.setHotelId(Integer.parseInt(params.get("")));
+                        bean.setHotelId(Integer.parseInt(params.get("hotelId")));
                         intent.putExtra("home_search", bean);
                     }
                     break;
                 }
                 case "orderdetail": {
                     //订单详情页
-                    if (params.containsKey("")) {
+                    if (params.containsKey("tradeNo")) {
                         intent = new Intent(context, HotelOrderCommitDetailActivity.class);
-                        intent.putExtra("tradeNo", params.get("").toString());
+                        intent.putExtra("tradeNo", params.get("tradeNo").toString());
                     }
                     break;
                 }

@@ -11,6 +11,8 @@ public class CustomScrollView extends ScrollView {
 
     public interface ScrollViewListener {
         void onScrolled(int x, int y, boolean cantScrolledDown);
+
+        void onScrollPosition(int x, int y, boolean cantScrolledDown);
     }
 
     private ScrollViewListener scrollViewListener;
@@ -28,6 +30,7 @@ public class CustomScrollView extends ScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollViewListener != null) {
             scrollViewListener.onScrolled(l, t, !canScrollVertically(1));
+            scrollViewListener.onScrollPosition(l, t, !canScrollVertically(1));
         }
     }
 }

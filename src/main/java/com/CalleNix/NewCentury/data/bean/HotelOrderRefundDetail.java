@@ -5,6 +5,8 @@ import java.util.List;
 
 public class HotelOrderRefundDetail implements Serializable {
     private String tradeNo;
+    private String contactMobile;
+    private int refundState;
     private java.util.List<HotelOrderRefundDetailItem> items;
 
     public String getTradeNo() {
@@ -13,6 +15,22 @@ public class HotelOrderRefundDetail implements Serializable {
 
     public void setTradeNo(String tradeNo) {
         this.tradeNo = tradeNo;
+    }
+
+    public String getContactMobile() {
+        return contactMobile;
+    }
+
+    public void setContactMobile(String contactMobile) {
+        this.contactMobile = contactMobile;
+    }
+
+    public int getRefundState() {
+        return refundState;
+    }
+
+    public void setRefundState(int refundState) {
+        this.refundState = refundState;
     }
 
     public java.util.List<HotelOrderRefundDetailItem> getItems() {

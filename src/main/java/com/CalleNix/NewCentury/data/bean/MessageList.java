@@ -3,10 +3,19 @@ package com.CalleNix.NewCentury.data.bean;
 import java.io.Serializable;
 
 public class MessageList implements Serializable {
+    private Integer id;
     private String title;
     private String text;
     private String createDateTime;
     private int isRead;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
 
     public String getTitle() {
         return title;

@@ -9,6 +9,8 @@ public class Person implements Serializable {
     private String identityNO;
     private String idType;
     private String idName;
+    private String mobile;
+    private String email;
 
     public String getNameCN() {
         return nameCN;
@@ -56,5 +58,21 @@ public class Person implements Serializable {
 
     public void setIdName(String idName) {
         this.idName = idName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }

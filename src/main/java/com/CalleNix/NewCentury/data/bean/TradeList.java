@@ -4,6 +4,9 @@ import java.io.Serializable;
 
 public class TradeList implements Serializable {
     private String tradeNo;
+    private Integer hotelId;
+    private String roomType;
+    private String roomNos;
     private String chineseName;
     private String tradeType;
     private String arrDate;
@@ -30,6 +33,30 @@ public class TradeList implements Serializable {
 
     public void setTradeNo(String tradeNo) {
         this.tradeNo = tradeNo;
+    }
+
+    public Integer getHotelId() {
+        return hotelId;
+    }
+
+    public void setHotelId(Integer hotelId) {
+        this.hotelId = hotelId;
+    }
+
+    public String getRoomType() {
+        return roomType;
+    }
+
+    public void setRoomType(String roomType) {
+        this.roomType = roomType;
+    }
+
+    public String getRoomNos() {
+        return roomNos;
+    }
+
+    public void setRoomNos(String roomNos) {
+        this.roomNos = roomNos;
     }
 
     public String getChineseName() {

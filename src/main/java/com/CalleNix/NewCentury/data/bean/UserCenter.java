@@ -1,9 +1,16 @@
 package com.CalleNix.NewCentury.data.bean;
 
-import com.CalleNix.NewCentury.data.res.MemberInfoRes;
-
 /**
  * The member info reply kept under pref "userCenter".
  */
-public class UserCenter extends MemberInfoRes {
+public class UserCenter {
+    private MemberInfo memberInfoData;
+
+    public MemberInfo getMemberInfoData() {
+        return memberInfoData;
+    }
+
+    public void setMemberInfoData(MemberInfo memberInfoData) {
+        this.memberInfoData = memberInfoData;
+    }
 }

@@ -6,7 +6,7 @@ public class SaleHotelReq {
     private String endDate;
     private String lat;
     private String lng;
-    private String activityId;
+    private Integer activityId;
 
     public String getCityName() {
         return cityName;
@@ -48,11 +48,11 @@ public class SaleHotelReq {
         this.lng = lng;
     }
 
-    public String getActivityId() {
+    public Integer getActivityId() {
         return activityId;
     }
 
-    public void setActivityId(String activityId) {
+    public void setActivityId(Integer activityId) {
         this.activityId = activityId;
     }
 }

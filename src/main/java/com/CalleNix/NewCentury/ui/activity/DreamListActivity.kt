@@ -18,7 +18,7 @@ class DreamListActivity : MyTabActivity() {
         return R.layout.activity_dream_list
     }
 
-    override fun getTabContainer(): FrameLayout {
+    override fun getTabLayout(): FrameLayout {
         return findViewById(R.id.adl_tab)
     }
 
@@ -26,7 +26,7 @@ class DreamListActivity : MyTabActivity() {
         return findViewById(R.id.adl_vp)
     }
 
-    override fun getStatusViewId(): Int {
+    override fun getContainerId(): Int {
         return R.id.tdh_vi_status
     }
 

@@ -333,7 +333,7 @@ public class HotelDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ResponseData data) {
+            public void onError2(ResponseData data) {
                 ToastUtils.showShort(data.getMessage());
                 hideLoading();
             }
@@ -437,7 +437,7 @@ public class HotelDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ResponseData data) {
+            public void onError2(ResponseData data) {
                 hideLoading();
                 ToastUtils.showShort(data.getMsg());
             }
@@ -485,7 +485,7 @@ public class HotelDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(ResponseData data) {
+                public void onError2(ResponseData data) {
                     hideLoading();
                     ToastUtils.showShort(data.getMsg());
                     ViewUtils.setVisible(cv_pg, pgGoods.size() > 0);
@@ -511,7 +511,7 @@ public class HotelDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ResponseData data) {
+            public void onError2(ResponseData data) {
                 ToastUtils.showShort(data.getMsg());
                 hideLoading();
             }
@@ -552,7 +552,7 @@ public class HotelDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(ResponseData data) {
+                public void onError2(ResponseData data) {
                     hideLoading();
                     ToastUtils.showShort(data.getMsg());
                     ViewUtils.setVisible(cv_recommand, aroundHotels.size() > 0);
@@ -595,7 +595,7 @@ public class HotelDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ResponseData data) {
+            public void onError2(ResponseData data) {
                 hideLoading();
                 ToastUtils.showShort(data.getMsg());
             }
@@ -790,7 +790,7 @@ public class HotelDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ResponseData data) {
+            public void onError2(ResponseData data) {
                 ToastUtils.showShort(data.getMsg());
                 hideLoading();
             }
@@ -921,7 +921,7 @@ public class HotelDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(ResponseData data) {
+            public void onError2(ResponseData data) {
                 hideLoading();
                 ToastUtils.showShort(data.getMsg());
             }
@@ -1121,9 +1121,9 @@ public class HotelDetailActivity extends BaseActivity {
                 activityRateMap, activityRoomMap, jifenRate, searchParam.isHourRoom());
         
         // Set up the item click listeners for the adapter
-        roomAdapter.setOnRoomItemListener(new RoomListAdapter.OnRoomItemListener() {
+        roomAdapter.setOnItemHandleListener(new RoomListAdapter.OnRoomItemListener() {
             @Override
-            public void onRoomTypeClick(int groupPosition) {
+            public void onGroupImageClick(int groupPosition) {
                 HotelDetailActivity.this.showRoomTypeDialog(groupPosition);
             }
             
@@ -1131,7 +1131,7 @@ public class HotelDetailActivity extends BaseActivity {
             // with the same code, then swaps in its full child list so later rebuilds through
             // getChildrenForGroup keep it expanded.
             @Override
-            public void onShowMore(int groupPosition) {
+            public void onShowAllClick(int groupPosition) {
                 // 显示更多房型
                 RoomGroupInfo groupInfo = displayGroups.get(groupPosition);
                 // 需要更新原始数据中的ifShowAllChild标志
@@ -1151,7 +1151,7 @@ public class HotelDetailActivity extends BaseActivity {
             }
             
             @Override
-            public void onBookClick(int groupPosition, int childPosition) {
+            public void onExchangeClick(int groupPosition, int childPosition) {
                 RoomGroupInfo groupInfo = displayGroups.get(groupPosition);
                 RoomChildInfo childInfo = displayChildren.get(groupPosition).get(childPosition);
                 

@@ -17,7 +17,7 @@ import com.CalleNix.NewCentury.net.DataHandler
 import com.CalleNix.NewCentury.net.ResponseData
 import com.CalleNix.NewCentury.ui.adapter.RoomPeopleAddAdapter
 import com.CalleNix.NewCentury.util2.ApiClient
-import com.CalleNix.NewCentury.util2.SharedPreferencesHelper
+import com.CalleNix.NewCentury.util2.PreferenceHelper
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import java.io.Serializable
@@ -120,8 +120,8 @@ class HotelOrderAddPeople
                     if (passengers != null) {
                         // Reordering needs a stored user centre. Without one, the list keeps the
                         // server's order.
-                        if (SharedPreferencesHelper.getUserCenter(activity) != null) {
-                            val center: UserCenter = SharedPreferencesHelper.getUserCenter(activity)
+                        if (PreferenceHelper.getUserCenter(activity) != null) {
+                            val center: UserCenter = PreferenceHelper.getUserCenter(activity)
                             val memberInfo: MemberInfo = center.memberInfoData
                             val userName = memberInfo.nameCN
 

@@ -146,7 +146,7 @@ class HotelSaleOnActivity : BaseActivity() {
                 // Only one tab is checked at a time: the tapped one is set and all others are
                 // cleared before the adapter redraws.
                 for (i in tabList.indices) {
-                    tabList[i].isChecked = (position == i)
+                    tabList[i].checked = (position == i)
                 }
                 tabAdapter!!.notifyDataSetChanged()
                 saleInfo = tabList[position]
@@ -193,7 +193,7 @@ class HotelSaleOnActivity : BaseActivity() {
                     for (i in tabList.indices) {
                         // The tab matching the activity this screen was opened with starts out
                         // checked; if none match, no tab is checked.
-                        tabList[i].isChecked = (saleInfo!!.activityId == tabList[i].activityId)
+                        tabList[i].checked = (saleInfo!!.activityId == tabList[i].activityId)
                     }
                     tabAdapter!!.notifyDataSetChanged()
                 }
@@ -305,7 +305,7 @@ class HotelSaleOnActivity : BaseActivity() {
             override fun onClick(v: View?) {
                 val intent = Intent(this@HotelSaleOnActivity, HotelSearchCityActivity::class.java)
                 // The city picker is asked for a limited city list rather than all cities.
-                homeSearchParam.isAllCityList = false
+                homeSearchParam.allCityList = false
                 intent.putExtra("home_search", homeSearchParam)
                 startActivityForResultTo(intent, object: BaseActivity.ResultCallback {
                     override fun onResult(resultCode: Int, data: Intent?) {

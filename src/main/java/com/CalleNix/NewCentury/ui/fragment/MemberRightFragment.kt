@@ -23,7 +23,7 @@ import com.CalleNix.NewCentury.util.GrowingIoEventTracker
 import com.CalleNix.NewCentury.util.ViewUtils
 import com.CalleNix.NewCentury.util2.AdRouter
 import com.CalleNix.NewCentury.util2.ApiClient
-import com.CalleNix.NewCentury.util2.LiveDataBus
+import com.CalleNix.NewCentury.util2.LiveEventBus
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
@@ -41,7 +41,7 @@ class MemberRightFragment : BaseFragment() {
         return R.id.loading
     }
 
-    override fun getStateViewId(): Int {
+    override fun getContentId(): Int {
         return 0
     }
 
@@ -246,7 +246,7 @@ class MemberRightFragment : BaseFragment() {
                 })
     }
 
-    override fun initViews() {
+    override fun init() {
         GrowingIoEventTracker.setFragmentPageVariables(this, "会员礼遇首页", "会员礼遇首页")
         memberRightAdapter = MemberRightAdapter(context)
         memberRightAdapter!!.setData(memberRightList)
@@ -274,7 +274,7 @@ class MemberRightFragment : BaseFragment() {
 
         // Posting 1 on "TAB_CHANGE" reloads both the ads and the member data. Other values are
         // ignored. The observer is tied to this fragment's lifecycle.
-        LiveDataBus.get().with("TAB_CHANGE", Int::class.java).observe(this, Observer {
+        LiveEventBus.get().with("TAB_CHANGE", Int::class.java).observe(this, Observer {
             if (it != null && it == 1) {
                 loadData()
             }

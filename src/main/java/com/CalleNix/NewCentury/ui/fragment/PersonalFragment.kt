@@ -72,7 +72,7 @@ class PersonalFragment : BaseFragment() {
     /**
      * Zero means no separate error view.
      */
-    override fun getErrorViewId(): Int {
+    override fun getContentId(): Int {
         return 0
     }
 
@@ -81,7 +81,7 @@ class PersonalFragment : BaseFragment() {
         GrowingIoEventTracker.trackPageClick("个人中心页", "个人信息", "0", "", "开通人设卡", "6", "")
         val intent = Intent(context, Html5Activity::class.java)
         intent.putExtra("url", "https://m.lodging.example/middlepage?token=\${token}&redirectUrl=/personCd")
-        startActivityForResult(intent, PersonCardCallback(this))
+        launchForResult(intent, PersonCardCallback(this))
     }
 
     /**
@@ -99,7 +99,7 @@ class PersonalFragment : BaseFragment() {
         GrowingIoEventTracker.trackPageClick("个人中心页", "个人信息", "0", "", "积分", "4", "")
         val intent = Intent(context, Html5Activity::class.java)
         intent.putExtra("url", "/pointsdetail")
-        startActivityForResult(intent, PointsCallback(this))
+        launchForResult(intent, PointsCallback(this))
     }
 
     private class PointsCallback(private val fragment: PersonalFragment) : BaseFragment.ActivityResultCallback {
@@ -119,7 +119,7 @@ class PersonalFragment : BaseFragment() {
         GrowingIoEventTracker.trackPageClick("个人中心页", "个人信息", "0", "", "余额", "3", "")
         val intent = Intent(context, Html5Activity::class.java)
         intent.putExtra("url", "/money")
-        startActivityForResult(intent, BalanceCallback(this))
+        launchForResult(intent, BalanceCallback(this))
     }
 
     private class BalanceCallback(private val fragment: PersonalFragment) : BaseFragment.ActivityResultCallback {
@@ -131,7 +131,7 @@ class PersonalFragment : BaseFragment() {
     @CheckLogin
     private fun vouchers() {
         GrowingIoEventTracker.trackPageClick("个人中心页", "个人信息", "0", "", "优惠券", "5", "")
-        startActivityForResult(
+        launchForResult(
             Intent(
                 context,
                 CouponActivity::class.java
@@ -147,7 +147,7 @@ class PersonalFragment : BaseFragment() {
 
     @CheckLogin
     private fun changeCard() {
-        startActivityForResult(ChangeAccountActivity::class.java, ChangeAccountCallback(this))
+        launchForResult(ChangeAccountActivity::class.java, ChangeAccountCallback(this))
     }
 
     private class ChangeAccountCallback(private val fragment: PersonalFragment) :
@@ -166,13 +166,13 @@ class PersonalFragment : BaseFragment() {
     @CheckLogin
     private fun dream() {
         GrowingIoEventTracker.trackPageClick("个人中心页", "活动中心", "2", "", "祺行梦想家", "2", "")
-        startActivity(DreamCenterActivity::class.java)
+        startActivity2(DreamCenterActivity::class.java)
     }
 
     @CheckLogin
     private fun editPersonal() {
         GrowingIoEventTracker.trackPageClick("个人中心页", "个人信息", "0", "", "个人资料", "2", "")
-        startActivityForResult(PersonalActivity::class.java, PersonalInfoCallback(this))
+        launchForResult(PersonalActivity::class.java, PersonalInfoCallback(this))
     }
 
     private class PersonalInfoCallback(private val fragment: PersonalFragment) :
@@ -197,7 +197,7 @@ class PersonalFragment : BaseFragment() {
         intent.putExtra(
             "url", "https://m.lodging.example/middlepage?token=\${token}&redirectUrl=/member"
         )
-        startActivityForResult(intent, MemberRightsCallback(this))
+        launchForResult(intent, MemberRightsCallback(this))
     }
 
     private class MemberRightsCallback(private val fragment: PersonalFragment) :
@@ -228,9 +228,9 @@ class PersonalFragment : BaseFragment() {
     private fun onPersonalInfoClick() {
         if (isLogin) {
             GrowingIoEventTracker.trackPageClick("个人中心页", "个人信息", "0", "", "个人资料", "2", "")
-            startActivity(PersonalActivity::class.java)
+            startActivity2(PersonalActivity::class.java)
         } else {
-            startActivity(SignInByCodeActivity::class.java)
+            startActivity2(SignInByCodeActivity::class.java)
         }
     }
 
@@ -239,7 +239,7 @@ class PersonalFragment : BaseFragment() {
         memberInfoReq.setIfMemberEquity(false)
         showLoading()
         ApiClient(context).post("https://api-center.lodging.example/gw-rest/api/index/memberInfo_V2", memberInfoReq,
-            object : ApiClient.ResponseCallback() {
+            object : ApiClient.ResponseCallback {
                 // On error the loading view is hidden and visibility is still recomputed, so the
                 // logged-in and logged-out layout stays consistent with isLogin even without
                 // member data.
@@ -329,7 +329,7 @@ class PersonalFragment : BaseFragment() {
 
     private fun loadDreamerTag() {
         ApiClient(context).post("https://api-center.lodging.example/gw-rest/api/newDreamer/showTag", null,
-            object : ApiClient.ResponseCallback() {
+            object : ApiClient.ResponseCallback {
                 override fun onError2(data: ResponseData?) {
                     ToastUtils.showShort(data!!.msg)
                 }
@@ -358,11 +358,11 @@ class PersonalFragment : BaseFragment() {
             .setOnClickListener { changeCard() }
         requireView().findViewById<ImageView>(R.id.fp_iv_msg).setOnClickListener {
             GrowingIoEventTracker.trackPageClick("个人中心页", "个人信息", "0", "", "消息中心", "1", "")
-            startActivity(MessageCenterActivity::class.java)
+            startActivity2(MessageCenterActivity::class.java)
         }
         requireView().findViewById<ImageView>(R.id.fp_iv_setting).setOnClickListener {
             GrowingIoEventTracker.trackPageClick("个人中心页", "个人信息", "0", "", "设置", "0", "")
-            startActivity(SettingsActivity::class.java)
+            startActivity2(SettingsActivity::class.java)
         }
         requireView().findViewById<LinearLayout>(R.id.fp_ll_edit)
             .setOnClickListener { editPersonal() }
@@ -435,7 +435,7 @@ class PersonalFragment : BaseFragment() {
         }
     }
 
-    override fun onInitView() {
+    override fun init() {
         GrowingIoEventTracker.setFragmentPageVariables(
             this,
             "会员中心页", "会员中心页"
@@ -579,7 +579,7 @@ class PersonalFragment : BaseFragment() {
         req.setVersionTypeEnum("ANDROID")
 
         ApiClient(context).post("https://api-center.lodging.example/gw-rest/api/version/getVersion", req,
-            object : ApiClient.ResponseCallback() {
+            object : ApiClient.ResponseCallback {
                 override fun onError2(data: ResponseData) {
                     ViewUtils.setVisible(
                         requireView().findViewById<ConstraintLayout>(R.id.fp_ll_banner), false

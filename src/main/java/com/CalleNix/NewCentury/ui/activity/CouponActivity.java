@@ -1,0 +1,66 @@
+package com.CalleNix.NewCentury.ui.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.base.BaseActivity;
+import com.CalleNix.NewCentury.data.bean.VoucherList;
+import com.CalleNix.NewCentury.data.req.VoucherListReq;
+import com.CalleNix.NewCentury.net.DataHandler;
+import com.CalleNix.NewCentury.net.ResponseData;
+import com.CalleNix.NewCentury.ui.adapter.CouponAdapter;
+import com.CalleNix.NewCentury.ui.dialog.CouponExchangeDialog;
+import com.CalleNix.NewCentury.util.ViewUtils;
+import com.CalleNix.NewCentury.util2.ApiClient;
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.List;
+
+/**
+ * @Description: 我的优惠券：未使用的券，可兑换新券；点一张券按其类型去使用。
+ */
+public class CouponActivity extends BaseActivity {
+
+    CouponAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_coupon;
+    }
+
+    @Override
+    protected int getStateViewId() {
+        return 0;
+    }
+
+    @Override
+    protected void initViews() {
+        findViewById(R.id.coupon_back).setOnClickListener(v -> finish());
+        adapter = new CouponAdapter(this);
+        ((RecyclerView) findViewById(R.id.coupon_rv)).setAdapter(adapter);
+        findViewById(R.id.coupon_tv_exchange).setOnClickListener(v ->
+                new CouponExchangeDialog.Builder(this).setListener(this::load).show());
+        load();
+    }
+
+    void load() {
+        VoucherListReq req = new VoucherListReq();
+        req.setPageNo(1);
+        req.setPageSize(100);
+        req.setVoucherState("NOT_VERIFICATION");
+        new ApiClient(this).post("https://api-center.booking.example/gw-rest/api/voucher/voucherList_v2", req, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                List<VoucherList> vouchers = DataHandler.getList(responseData.getData(), VoucherList.class);
+                adapter.setItems(vouchers);
+                ViewUtils.setVisible(findViewById(R.id.coupon_ll_no_data), vouchers.isEmpty());
+                setResult(RESULT_OK);
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+                ToastUtils.showShort(responseData.getMsg());
+            }
+        });
+    }
+}

@@ -1,0 +1,180 @@
+package com.CalleNix.NewCentury.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.base.BaseActivity;
+import com.CalleNix.NewCentury.data.req.SendMobileCheckReq;
+import com.CalleNix.NewCentury.data.res.SignInRes;
+import com.CalleNix.NewCentury.net.DataHandler;
+import com.CalleNix.NewCentury.net.ResponseData;
+import com.CalleNix.NewCentury.net.common.CommonData;
+import com.CalleNix.NewCentury.util.WalletPassHelper;
+import com.CalleNix.NewCentury.util2.ApiClient;
+import com.CalleNix.NewCentury.util2.PreferenceHelper;
+import com.alibaba.fastjson.JSON;
+import com.alipay.sdk.app.AuthTask;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * @Description: 手机验证码登录。先取验证码，再以验证码登录；服务端不认识的号码去补全资料注册。
+ */
+public class SignInByCodeActivity extends BaseActivity {
+
+    /** 服务端答复：该手机号尚未注册。 */
+    static final int NOT_REGISTERED = 20001;
+
+    ImageView iv_title;
+    EditText et_account;
+    TextView tv_next;
+    ImageView iv_agree;
+
+    boolean agreed;
+    String mobile;
+    String checkCodeToken;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_sign_in_by_code;
+    }
+
+    @Override
+    protected int getStateViewId() {
+        return 0;
+    }
+
+    @Override
+    protected void initViews() {
+        iv_agree.setImageResource(R.drawable.radio_inactive);
+    }
+
+    /** 登录成功后保存登录状态、会员信息与令牌。 */
+    static void saveSignIn(Context context, String token, Object memberInfo) {
+        PreferenceHelper preferenceHelper = new PreferenceHelper(context);
+        preferenceHelper.put("logined", true);
+        preferenceHelper.put("member_info", JSON.toJSONString(memberInfo));
+        preferenceHelper.put("token", token);
+        CommonData.Authorization = token;
+        preferenceHelper.put("if_report_userid", true);
+        WalletPassHelper.enablePassDialog(context);
+    }
+
+    public void setGetCode() {
+        if (!agreed) {
+            ToastUtils.showShort("请先阅读并同意会员章程");
+            return;
+        }
+        String input = et_account.getText().toString().trim();
+        if (checkCodeToken == null) {
+            if (!RegexUtils.isMobileExact(input)) {
+                ToastUtils.showShort(getString(R.string.toast_input_phone_right));
+                return;
+            }
+            sendCode(input);
+        } else if (input.isEmpty()) {
+            ToastUtils.showShort(getString(R.string.toast_reg_code));
+        } else {
+            signIn(input);
+        }
+    }
+
+    void sendCode(final String phone) {
+        SendMobileCheckReq req = new SendMobileCheckReq();
+        req.setMobile(phone);
+        req.setCheckCodeType("API_LOGIN_CODE_KEY");
+        req.setMessageContentType("SMS_1");
+        showLoading();
+        new ApiClient(this).post("https://api-center.example/gw-rest/api/message/sendMobileCheckCode", req, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                hideLoading();
+                mobile = phone;
+                checkCodeToken = JSON.parseObject(JSON.toJSONString(responseData.getData())).getString("checkCodeToken");
+                et_account.setText("");
+                et_account.setHint(getString(R.string.toast_reg_code));
+                tv_next.setText("登录");
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+                hideLoading();
+                ToastUtils.showShort(responseData.getMsg());
+            }
+        });
+    }
+
+    void signIn(String code) {
+        Map<String, String> req = new HashMap<>();
+        req.put("mobile", mobile);
+        req.put("checkCode", code);
+        req.put("checkCodeToken", checkCodeToken);
+        showLoading();
+        new ApiClient(this).post("https://api-center.example/gw-rest/api/member/mobileLogin", req, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                hideLoading();
+                SignInRes res = DataHandler.getBean(responseData.getData(), SignInRes.class);
+                saveSignIn(SignInByCodeActivity.this, res.getToken(), res.getMemberInfo());
+                ToastUtils.showShort("登录成功");
+                finish();
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+                hideLoading();
+                if (responseData.getCode() != null && responseData.getCode() == NOT_REGISTERED) {
+                    Intent intent = new Intent(SignInByCodeActivity.this, SignUpAppendActivity.class);
+                    intent.putExtra("mobile", mobile);
+                    startActivity(intent);
+                    finish();
+                } else {
+                    ToastUtils.showShort(responseData.getMsg());
+                }
+            }
+        });
+    }
+
+    public void setAgree() {
+        agreed = !agreed;
+        iv_agree.setImageResource(agreed ? R.drawable.radio_active : R.drawable.radio_inactive);
+    }
+
+    public void setBack() {
+        finish();
+    }
+
+    public void setSignIn() {
+        startActivity(new Intent(this, SignInActivity.class));
+        finish();
+    }
+
+    public void setClear() {
+        et_account.setText("");
+    }
+
+    public void setAliLogin() {
+        Map<String, String> result = new AuthTask(this).authV2("", true);
+        ToastUtils.showShort("支付宝授权未完成：" + result.get("memo"));
+    }
+
+    public void setWxLogin() {
+        IWXAPI api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER");
+        if (!api.isWXAppInstalled()) {
+            ToastUtils.showShort("未安装微信");
+        }
+    }
+
+    public void setRules() {
+        Html5Activity.start(this, "/kyrule");
+    }
+}

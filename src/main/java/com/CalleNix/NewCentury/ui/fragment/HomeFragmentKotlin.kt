@@ -1,0 +1,181 @@
+package com.CalleNix.NewCentury.ui.fragment
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.CalleNix.NewCentury.R
+import com.CalleNix.NewCentury.base.BaseFragment
+import com.CalleNix.NewCentury.base.BaseRecyclerViewAdapter
+import com.CalleNix.NewCentury.data.api.Html5Url
+import com.CalleNix.NewCentury.data.bean.City
+import com.CalleNix.NewCentury.data.bean.ImgDataInfo
+import com.CalleNix.NewCentury.data.req.AdvertiseReq
+import com.CalleNix.NewCentury.data.res.HomeBrandRes
+import com.CalleNix.NewCentury.data.res.HomePgGoodRes
+import com.CalleNix.NewCentury.data.res.HotChannelRes
+import com.CalleNix.NewCentury.net.DataHandler
+import com.CalleNix.NewCentury.net.ResponseData
+import com.CalleNix.NewCentury.ui.activity.HotelSaleOnActivity
+import com.CalleNix.NewCentury.ui.activity.HotelSearchCalendarActivity
+import com.CalleNix.NewCentury.ui.activity.HotelSearchCityActivity
+import com.CalleNix.NewCentury.ui.activity.HotelSearchListActivity
+import com.CalleNix.NewCentury.ui.activity.Html5Activity
+import com.CalleNix.NewCentury.ui.adapter.HomeBrandAdapter
+import com.CalleNix.NewCentury.ui.adapter.HomeGoodAdapter
+import com.CalleNix.NewCentury.ui.adapter.HomeHotAdapter
+import com.CalleNix.NewCentury.ui.adapter.HomeIconAdapter
+import com.CalleNix.NewCentury.ui.adapter.HomeTabAdapter
+import com.CalleNix.NewCentury.ui.bean.DemoBean
+import com.CalleNix.NewCentury.ui.intent.HomeSearchParam
+import com.CalleNix.NewCentury.util2.AdRouter
+import com.CalleNix.NewCentury.util2.ApiClient
+
+/**
+ * 首页：酒店 / 钟点房、城市、日期与关键字搜索，图标入口、热门专题、品牌与爆款商品。
+ */
+class HomeFragmentKotlin : BaseFragment() {
+
+    private var searchParam = HomeSearchParam()
+    private lateinit var tabAdapter: HomeTabAdapter
+    private lateinit var iconAdapter: HomeIconAdapter
+    private lateinit var hotAdapter: HomeHotAdapter
+    private lateinit var brandAdapter: HomeBrandAdapter
+    private lateinit var goodAdapter: HomeGoodAdapter
+
+    override fun getLayoutId(): Int = R.layout.fragment_home
+
+    override fun getLoadingViewId(): Int = 0
+
+    override fun getContentId(): Int = 0
+
+    private fun <T> post(url: String, body: Any?, onData: (Any?) -> Unit) {
+        ApiClient(context).post(url, body, object : ApiClient.ResponseCallback {
+            override fun onSuccess(responseData: ResponseData) = onData(responseData.data)
+            override fun onError2(responseData: ResponseData) {}
+        })
+    }
+
+    override fun init() {
+        val root = requireView()
+        tabAdapter = HomeTabAdapter(context)
+        tabAdapter.setItems(listOf(tab("酒店", true, 0), tab("钟点房", false, 1)))
+        tabAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener {
+            override fun onItemClick(parent: RecyclerView, view: android.view.View, position: Int) {
+                tabAdapter.getData()!!.forEachIndexed { i, bean -> bean.checked = i == position }
+                tabAdapter.notifyDataSetChanged()
+                searchParam.setHourRoom(position == 1)
+            }
+        })
+        root.findViewById<RecyclerView>(R.id.fh_rv_tab).apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = tabAdapter
+        }
+        iconAdapter = HomeIconAdapter(context)
+        iconAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener {
+            override fun onItemClick(parent: RecyclerView, view: android.view.View, position: Int) {
+                AdRouter.navigate(activity, iconAdapter.getItem(position), "首页", -1)
+            }
+        })
+        root.findViewById<RecyclerView>(R.id.fh_rv_icon).apply {
+            layoutManager = GridLayoutManager(context, 4)
+            adapter = iconAdapter
+        }
+        hotAdapter = HomeHotAdapter(context)
+        hotAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener {
+            override fun onItemClick(parent: RecyclerView, view: android.view.View, position: Int) {
+                val intent = Intent(context, HotelSearchListActivity::class.java)
+                intent.putExtra("home_search", searchParam)
+                intent.putExtra("theme_id", hotAdapter.getItem(position).id)
+                startActivity(intent)
+            }
+        })
+        root.findViewById<RecyclerView>(R.id.fh_rv_hot).adapter = hotAdapter
+        brandAdapter = HomeBrandAdapter(context)
+        brandAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener {
+            override fun onItemClick(parent: RecyclerView, view: android.view.View, position: Int) {
+                Html5Activity.start(context, Html5Url.BRAND_DETAIL + brandAdapter.getItem(position).id)
+            }
+        })
+        root.findViewById<RecyclerView>(R.id.fh_rv_brand).apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = brandAdapter
+        }
+        goodAdapter = HomeGoodAdapter(context)
+        goodAdapter.setOnItemClickListener(object : BaseRecyclerViewAdapter.OnItemClickListener {
+            override fun onItemClick(parent: RecyclerView, view: android.view.View, position: Int) {
+                Html5Activity.start(context, Html5Url.PIN_MALL_GOOD_DETAIL + goodAdapter.getItem(position).id)
+            }
+        })
+        root.findViewById<RecyclerView>(R.id.fh_rv_good).apply {
+            layoutManager = GridLayoutManager(context, 2)
+            adapter = goodAdapter
+        }
+        root.findViewById<TextView>(R.id.fh_tv_city).setOnClickListener { pickCity() }
+        root.findViewById<TextView>(R.id.fh_tv_date).setOnClickListener { pickDates() }
+        root.findViewById<TextView>(R.id.fh_tv_sale).setOnClickListener {
+            startActivity(Intent(context, HotelSaleOnActivity::class.java))
+        }
+        root.findViewById<TextView>(R.id.fh_tv_search).setOnClickListener {
+            searchParam.setKeyword(root.findViewById<EditText>(R.id.fh_et_keyword).text.toString().trim())
+            val intent = Intent(context, HotelSearchListActivity::class.java)
+            intent.putExtra("home_search", searchParam)
+            startActivity(intent)
+        }
+        showSearch()
+        loadHome()
+    }
+
+    private fun tab(content: String, checked: Boolean, id: Int) = DemoBean().apply {
+        this.content = content
+        this.checked = checked
+        this.id = id
+    }
+
+    private fun showSearch() {
+        val root = requireView()
+        root.findViewById<TextView>(R.id.fh_tv_city).text = searchParam.cityName ?: getString(R.string.select_city)
+        root.findViewById<TextView>(R.id.fh_tv_date).text = "${searchParam.arrDate} - ${searchParam.depDate}"
+    }
+
+    private fun pickCity() {
+        val intent = Intent(context, HotelSearchCityActivity::class.java)
+        intent.putExtra("home_search", searchParam)
+        launchForResult(intent) { _, data ->
+            (data?.getSerializableExtra("city_info") as City?)?.let {
+                searchParam.setCity(it)
+                showSearch()
+            }
+        }
+    }
+
+    private fun pickDates() {
+        val intent = Intent(context, HotelSearchCalendarActivity::class.java)
+        intent.putExtra("home_search", searchParam)
+        launchForResult(intent) { _, data ->
+            (data?.getSerializableExtra("home_search") as HomeSearchParam?)?.let {
+                searchParam = it
+                showSearch()
+            }
+        }
+    }
+
+    private fun loadHome() {
+        val icons = AdvertiseReq()
+        icons.setCode("MOBILE_HOME_ICON")
+        post<ImgDataInfo>("https://api-center.travelapp.example/gw-rest/api/reservation/findAdvertisingList", icons) {
+            iconAdapter.setItems(DataHandler.getList(it, ImgDataInfo::class.java))
+        }
+        post<HotChannelRes>("https://api-center.travelapp.example/gw-rest/api/themeActivity/findThemeActivity", null) {
+            hotAdapter.setItems(DataHandler.getList(it, HotChannelRes::class.java))
+        }
+        post<HomeBrandRes>("https://api-center.travelapp.example/gw-rest/api/brand/getCoreBrand", null) {
+            brandAdapter.setItems(DataHandler.getList(it, HomeBrandRes::class.java))
+        }
+        post<HomePgGoodRes>("https://api-center.travelapp.example/pinmall-rest/api/forePageTemplate/selectExplosiveGoods", null) {
+            goodAdapter.setItems(DataHandler.getList(it, HomePgGoodRes::class.java))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for the WeChat open SDK's factory (payment and sign-in service, not rebuilt): WeChat is not
+ * installed on this phone, so nothing is sent and no payment is made. */
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Context;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public class WXAPIFactory {
+    public static IWXAPI createWXAPI(Context context, String appId) {
+        return new IWXAPI() {
+            public boolean registerApp(String id) {
+                return false;
+            }
+
+            public boolean isWXAppInstalled() {
+                return false;
+            }
+
+            public boolean sendReq(BaseReq req) {
+                return false;
+            }
+        };
+    }
+}
