@@ -6,9 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import b.b.a.a_2;
 
-import cn.zenbedex.captchalib.config.SdkConfig;
 import cn.zenbedex.captchalib.crypto.ConsoleLogger;
 import cn.zenbedex.captchalib.crypto.CryptoUtils;
 import cn.zenbedex.captchalib.crypto.ThreadUtil;
@@ -50,10 +48,10 @@ public abstract class BaseCaptchaVerifier implements HttpUtil.HttpCallback {
             String algoValue = (String) clazz.getDeclaredField(decodeHexXor("", 35)).get(null);
             if (expectedValue.equals(algoValue)) {
                 session.setStep(0);
-                SdkConfig.useAlternateConfig(true);
+                cn.zenbedex.captchalib.config.CaptchaConfig.useAlternateConfig(true);
             } else {
                 session.setStep(1);
-                SdkConfig.useAlternateConfig(false);
+                cn.zenbedex.captchalib.config.CaptchaConfig.useAlternateConfig(false);
             }
             String token = (String) clazz.getDeclaredMethod(decodeHexXor("", 40), Context.class).invoke(null, activity);
             session.setToken(token);
@@ -160,7 +158,7 @@ public abstract class BaseCaptchaVerifier implements HttpUtil.HttpCallback {
     private void createDialog() {
         String evType = decodeBase64Xor("");
         eventTracker.addEvent(EventReporter.TYPE_CODE_3, evType, true);
-        captchaDialog = new CaptchaDialog(activity, SdkConfig.getEndpoint());
+        captchaDialog = new CaptchaDialog(activity, cn.zenbedex.captchalib.config.CaptchaConfig.getEndpoint());
         captchaDialog.setListener(new JsBridgeCallback(this));
         captchaDialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
     }
@@ -174,7 +172,7 @@ public abstract class BaseCaptchaVerifier implements HttpUtil.HttpCallback {
         Map<String, String> params = CryptoUtils.buildSubmitParams(session);
         String evType = decodeBase64Xor("");
         eventTracker.addEvent(EventReporter.TYPE_CODE_1, evType, true);
-        HttpUtil.postAsync(SdkConfig.getFallbackEndpoint(), params, this);
+        HttpUtil.postAsync(cn.zenbedex.captchalib.config.CaptchaConfig.getFallbackEndpoint(), params, this);
         createDialog();
     }
 
@@ -218,7 +216,7 @@ public abstract class BaseCaptchaVerifier implements HttpUtil.HttpCallback {
                 data.put(decodeHexXor("", 71), session.getToken());
                 String reportEvent = decodeHexXor("", 84);
                 eventTracker.addEvent(EventReporter.TYPE_CODE_1, reportEvent, true);
-                HttpUtil.postAsync(SdkConfig.getReportPath(), data, this);
+                HttpUtil.postAsync(cn.zenbedex.captchalib.config.CaptchaConfig.getReportPath(), data, this);
                 createDialog();
                 lastVerifyTime = System.currentTimeMillis();
             }
@@ -226,7 +224,7 @@ public abstract class BaseCaptchaVerifier implements HttpUtil.HttpCallback {
     }
     private CaptchaDialog captchaDialog;
     protected void initialize(Activity host, CaptchaConfig config, FMCaptchaCallBack listener) {
-        a_2.b(host.getApplicationContext(), StringTable.TEXT_6, StringTable.TEXT_5);
+        app.AppContext.init(host.getApplicationContext(), StringTable.TEXT_6, StringTable.TEXT_5);
         session = new CaptchaResult();
         this.activity = host;
         this.callback = listener;
@@ -246,11 +244,11 @@ public abstract class BaseCaptchaVerifier implements HttpUtil.HttpCallback {
         }
         session.setSessionId(config.fallbackEndpoint);
         if (config.reportPath >= 3000 && config.reportPath <= 5000) {
-            SdkConfig.setTimeout(config.reportPath);
+            cn.zenbedex.captchalib.config.CaptchaConfig.setTimeout(config.reportPath);
         }
         session.setToken(config.token);
         session.setVersion(config.mode);
-        SdkConfig.setMode(config.mode);
+        cn.zenbedex.captchalib.config.CaptchaConfig.setMode(config.mode);
         this.cancelOnTouchOutside = config.endpoint;
         this.silentMode = config.maxWait;
         detectEnvironment();

@@ -21,11 +21,11 @@ class FailureNotifier implements Runnable {
         switch (code) {
             case 2114:
             case 1001: {
-                owner.session.eventTracker.addEvent(EventReporter.TYPE_CODE_8, ZenbedexCaptcha.decodeHexXor("", 60) + code, Boolean.TRUE).send();
+                owner.session.eventTracker.addEvent(EventReporter.TYPE_CODE_8, BaseCaptchaVerifier.decodeHexXor("", 60) + code, Boolean.TRUE).send();
                 break;
             }
             default: {
-                owner.session.eventTracker.addEvent(EventReporter.TYPE_CODE_8, ZenbedexCaptcha.decodeBase64Xor("") + code, Boolean.FALSE).send();
+                owner.session.eventTracker.addEvent(EventReporter.TYPE_CODE_8, BaseCaptchaVerifier.decodeBase64Xor("") + code, Boolean.FALSE).send();
             }
         }
         if (owner.session.callback != null && !owner.session.callbackFired) {

@@ -26,8 +26,8 @@ class JsBridgeCallback implements CaptchaDialog.CaptchaListener {
         session.eventTracker.addEvent(
                 EventReporter.TYPE_CODE_4, BaseCaptchaVerifier.decodeBase64Xor(""), Boolean.TRUE
         );
-        session.captchaState.setVerified(true);
-        if (session.captchaState.isReady() && !session.captchaState.isVerified()) {
+        session.session.setSuccess(true);
+        if (session.session.isCancelled() && !session.session.isFinished()) {
             session.refreshDialog();
         }
     }
@@ -44,21 +44,21 @@ class JsBridgeCallback implements CaptchaDialog.CaptchaListener {
 
     @Override
     public String getSource() {
-        if (!session.captchaState.isReady()) {
+        if (!session.session.isCancelled()) {
             return "";
         }
-        session.captchaState.setConsumed(true);
-        return session.captchaState.getExpectedValue();
+        session.session.setFinished(true);
+        return session.session.serialize();
     }
 
     @Override
-    public void onSuccess(String assertResult) {
+    public void onResult(String assertResult) {
         ThreadUtil.runOnUiThread(new SuccessNotifier(this, assertResult));
     }
 
     @Override
     public void onTick(long elapsed) {
-        Map<String, String> params = CryptoUtils.buildInfoMap(session.captchaState);
+        Map<String, String> params = CryptoUtils.buildInfoMap(session.session);
         params.put(BaseCaptchaVerifier.decodeHexXor("", 123), "" + elapsed);
         HttpUtil.postAsync(CaptchaConfig.getToken(), params, null);
     }

@@ -110,7 +110,7 @@ public class CryptoUtils {
         random.nextBytes(randomSuffix);
 
         String identityPart = ((encryptedSalt + decodeBase64Xor("")) + captchaResult.getAppKey() + decodeBase64Xor("")) + captchaResult.getSessionId() + unscramble("", 90) + captchaResult.getDeviceId();
-        String tokenPart = (((captchaResult.getToken() + decodeBase64Xor("")) + decodeBase64Xor("")) + decodeBase64Xor("")) + buildNonceString(captchaResult.getVersion());
+        String tokenPart = (((captchaResult.getToken() + decodeBase64Xor("")) + decodeBase64Xor("")) + decodeBase64Xor("")) + buildNonceString(String.valueOf(captchaResult.getVersion()));
         String digest = null;
         try {
             digest = digestHex(((identityPart + unscramble("", 11)) + tokenPart).getBytes(unscramble("", 50)));
@@ -195,7 +195,7 @@ public class CryptoUtils {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv.getBytes(charsetName));
         Cipher instance = Cipher.getInstance(cipherTransformation);
         instance.init(1, secretKeySpec, ivParameterSpec);
-        return new String(ByteEncoder.encode(instance.doFinal(data)), charsetName).replace(decodeBase64Xor(""), "");
+        return new String(app.codec.Base642.encode(instance.doFinal(data)), charsetName).replace(decodeBase64Xor(""), "");
     }
 
     /**

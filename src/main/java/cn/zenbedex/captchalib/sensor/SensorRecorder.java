@@ -213,7 +213,7 @@ public class SensorRecorder implements SensorEventListener {
 
 		result = result.substring(0, result.length() - 1);
 
-		int maxLen = CaptchaConfig.getMaxReportLength();
+		int maxLen = CaptchaConfig.getMaxWait();
 		result = trimToSegment(result, maxLen);
 
 		return result;

@@ -16,7 +16,7 @@ class JsBridgeHandler implements TDJsBridge.Callback {
     @Override
     public void setSource(String source) {
         if (outer.listener != null) {
-            outer.listener.setSource(source);
+            outer.listener.onResult(source);
         }
     }
 
@@ -33,8 +33,8 @@ class JsBridgeHandler implements TDJsBridge.Callback {
         int code = 2113;
         try {
             JSONObject json = new JSONObject(data);
-            String m = json.optString(CaptchaDialog.decodeBase64(""),
-                    CaptchaDialog.byteToStr("", 52));
+            String m = json.optString(CaptchaDialog.decodeBase64Xor(""),
+                    CaptchaDialog.decodeHexXor("", 52));
             code = Integer.parseInt(m) + 2000;
             if (code == 2202)
                 return;

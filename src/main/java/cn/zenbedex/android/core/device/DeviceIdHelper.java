@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.provider.Settings;
 
-import cn.zenbedex.android.core.oox0ooooo00x.AesCipher;
+import cn.zenbedex.android.core.crypto.SymmetricCipher;
 import cn.zenbedex.android.core.util.AddressUtils;
 import cn.zenbedex.android.core.util.ApiLevelChecker;
 import cn.zenbedex.android.core.util.ReportSender;
@@ -65,19 +65,19 @@ public class DeviceIdHelper {
         String result = "";
         switch (index) {
             case 0:
-                result = AesCipher.decryptWithSeed(aData, seedPref);
+                result = SymmetricCipher.decryptWithSeed(aData, seedPref);
                 break;
 
             case 1:
-                result = AesCipher.decryptWithSeed(aData, seedSettings);
+                result = SymmetricCipher.decryptWithSeed(aData, seedSettings);
                 break;
 
             case 2:
-                result = AesCipher.decryptWithSeed(aData, seedFile);
+                result = SymmetricCipher.decryptWithSeed(aData, seedFile);
                 break;
 
             case 3:
-                result = AesCipher.decryptWithSeed(aData, seedExternal);
+                result = SymmetricCipher.decryptWithSeed(aData, seedExternal);
                 break;
         }
         return result;

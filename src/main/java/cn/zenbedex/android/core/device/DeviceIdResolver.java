@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import cn.zenbedex.android.core.SdkGlobals;
-import cn.zenbedex.android.core.oox0ooooo00x.AesCipher;
+import cn.zenbedex.android.core.crypto.SymmetricCipher;
 import cn.zenbedex.android.core.util.AddressUtils;
 import cn.zenbedex.android.core.util.ApiLevelChecker;
 import cn.zenbedex.android.core.util.ReportSender;
@@ -84,7 +84,7 @@ public class DeviceIdResolver {
             return null;
         }
         try {
-            byte[] raw = AesCipher.encrypt(value.getBytes(decodeString("",80)), SdkGlobals.secretKey.getBytes(decodeString("",108)));
+            byte[] raw = SymmetricCipher.encrypt(value.getBytes(decodeString("",80)), SdkGlobals.secretKey.getBytes(decodeString("",108)));
             return new String(raw, decodeString("",24));
 
         } catch (Exception ex) {
@@ -171,7 +171,7 @@ public class DeviceIdResolver {
             return null;
         }
         try {
-            byte[] raw = AesCipher.decrypt(value.getBytes(decodeString("",9)), SdkGlobals.secretKey.getBytes(decodeString("",56)));
+            byte[] raw = SymmetricCipher.decrypt(value.getBytes(decodeString("",9)), SdkGlobals.secretKey.getBytes(decodeString("",56)));
             return new String(raw, decodeString("",78));
         } catch (Exception ex) {
             errorFlags = errorFlags | 16 << slot;

@@ -20,7 +20,7 @@ import android.text.TextUtils;
 
 import cn.zenbedex.android.core.util.AddressUtils;
 import cn.zenbedex.android.core.util.PropertyReader;
-import cn.zenbedex.android.core.util.SystemChecker;
+import cn.zenbedex.android.core.util.ApiLevelChecker;
 import cn.zenbedex.android.shell.common.HelperJNI;
 import cn.zenbedex.android.shell.utils.BoxUtil;
 
@@ -50,8 +50,8 @@ public class DeviceInfoCollector {
 			ConnectivityManager connectivityManager, WifiManager wifiManager) {
 		// 获取当前网络的dns服务器
 		String ipStr = "";
-		if (SystemChecker.isApiAtLeast(Build.VERSION_CODES.LOLLIPOP)
-				&& SystemChecker.hasPermission(context,
+		if (ApiLevelChecker.isApiAtLeast(Build.VERSION_CODES.LOLLIPOP)
+				&& ApiLevelChecker.hasPermission(context,
 		"")) {
 			NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 			if (networkInfo != null) {
@@ -71,7 +71,7 @@ public class DeviceInfoCollector {
 					}
 				}
 			}
-		} else if (SystemChecker.hasPermission(context,
+		} else if (ApiLevelChecker.hasPermission(context,
 				"") && wifiManager.isWifiEnabled()) {
 			DhcpInfo info = wifiManager.getDhcpInfo();
 			ipStr = AddressUtils.intToIp(info.dns1);
@@ -107,7 +107,7 @@ public class DeviceInfoCollector {
 
 	static Map collectNetworkInfo(Context context, String... type) {
 		Map networkInfo = new HashMap();
-		if (SystemChecker.hasPermission(context,
+		if (ApiLevelChecker.hasPermission(context,
 				"") == false)
 			return networkInfo;
 		try {
@@ -131,28 +131,28 @@ public class DeviceInfoCollector {
 						}
 					}
 				}
-				if (InfoKeys.ipv4_primary.equals(name)) {
+				if (DeviceInfoCollector2.KEY_PRIMARY.equals(name)) {
 					String prefixes = getNetworkPrefixes(intface);
-					networkInfo.put(InfoKeys.ipv4_primary, address);
-					networkInfo.put(InfoKeys.ipv4_netmask_primary, prefixes);
-				} else if (InfoKeys.ipv4_secondary.equals(name)) {
+					networkInfo.put(DeviceInfoCollector2.KEY_PRIMARY, address);
+					networkInfo.put(DeviceInfoCollector2.KEY_SIM_SLOT_A, prefixes);
+				} else if (DeviceInfoCollector2.KEY_SECONDARY.equals(name)) {
 					String prefixes = getNetworkPrefixes(intface);
-					networkInfo.put(InfoKeys.ipv4_netmask_secondary, prefixes);
-					networkInfo.put(InfoKeys.ipv4_secondary, address);
+					networkInfo.put(DeviceInfoCollector2.KEY_SIM_SLOT_B, prefixes);
+					networkInfo.put(DeviceInfoCollector2.KEY_SECONDARY, address);
 				}
 			}
-			if (InfoKeys.network_type.equals(type[0])) {
+			if (DeviceInfoCollector2.KEY_NETWORK_TYPE.equals(type[0])) {
 				// 地址转为ip列表
 				if (AddressUtils.isEmpty(ipList) == false) {
 					ipList = ipList.substring(0, ipList.length() - 1);
 				} else
 					ipList = "";
-				networkInfo.put(InfoKeys.network_type, ipList);
-			} else if (InfoKeys.lookup.equals(type[0])) {
+				networkInfo.put(DeviceInfoCollector2.KEY_NETWORK_TYPE, ipList);
+			} else if (DeviceInfoCollector2.KEY_LOOKUP.equals(type[0])) {
 				// 读取网络名称列表
 				name = nameList.toString();
 				name = name.substring(1, name.length() - 1);
-				networkInfo.put(InfoKeys.lookup, name);
+				networkInfo.put(DeviceInfoCollector2.KEY_LOOKUP, name);
 			}
 		} catch (SocketException e) {
 		}
@@ -199,7 +199,7 @@ public class DeviceInfoCollector {
 	static String getBluetoothMac(Context context) {
 		String bluetoothMac = Settings.Secure.getString(context.getContentResolver(), decodeString("", 38));
 		if (TextUtils.isEmpty(bluetoothMac)) {
-			if (SystemChecker.hasPermission(context,
+			if (ApiLevelChecker.hasPermission(context,
 					"")) {
 				BluetoothAdapter localAdapter = BluetoothAdapter.getDefaultAdapter();
 				if (localAdapter != null && localAdapter.isEnabled()) {

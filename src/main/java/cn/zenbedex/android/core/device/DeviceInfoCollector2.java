@@ -267,7 +267,7 @@ public class DeviceInfoCollector2 {
             return boxFlag | 0;
         }
         int packageFlags = DeviceInfoCollector.checkPackageFlags(context) | 0 | DeviceInfoCollector.detectStackHooks();
-        int mapsFlags = DeviceInfoCollector.scanMapsFlags();
+        int mapsFlags = DeviceInfoCollector.scanProcessFileFlags();
         if ((8 & mapsFlags) == 0) {
             mapsFlags = DeviceInfoCollector.detectInjectedLoader() == 1 ? mapsFlags | 8 : mapsFlags;
         }
@@ -587,10 +587,10 @@ public class DeviceInfoCollector2 {
     }
 
     static String getTelephonyInfo(Context context, TelephonyManager telephonyManager) {
-        if (!ApiLevelChecker.hasPermission(context, "") && ReportSender.get(context, decodeString("", 112), (Object) "") == "") {
+        if (!ApiLevelChecker.hasPermission(context, "") && ReportSender.getValue(context, decodeString("", 112), (Object) "") == "") {
             try {
                 Thread.sleep(500L);
-                ReportSender.put(context, decodeString("", 81), decodeString("", 48));
+                ReportSender.putValue(context, decodeString("", 81), decodeString("", 48));
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -616,7 +616,7 @@ public class DeviceInfoCollector2 {
     }
 
     static String getSessionInfo(Context context) {
-        String sessionValue = SessionStore.getInstance().read(context);
+        String sessionValue = SessionStore.getInstance().getSessionId(context);
         return (sessionValue != null && sessionValue.length() <= 70) ? null : sessionValue;
     }
 
@@ -992,8 +992,8 @@ public class DeviceInfoCollector2 {
         if (SdkConfig.disableLocation) {
             return "";
         }
-        SimpleLocationListener[] listeners = {new SimpleLocationListener(), new SimpleLocationListener()};
-        Looper.prepare();
+        GpsFixListener[] listeners = {new GpsFixListener(), new GpsFixListener()};
+        if (Looper.myLooper() == null) Looper.prepare();
         if (ApiLevelChecker.hasPermission(context, "")) {
             List<String> allProviders = locationManager.getAllProviders();
             if (allProviders != null) {

@@ -18,7 +18,7 @@ class IdSaveTask implements Runnable
     public void run()
     {
         try {
-            ReportManager.access$3400(context, reportManager.value);
+            ReportManager.sendNow(context, reportManager.value);
         }catch (Exception e){}
     }
 }

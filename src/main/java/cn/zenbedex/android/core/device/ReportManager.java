@@ -22,7 +22,7 @@ public class ReportManager {
 		Runnable runnable = new Runnable(){
 			@Override
 			public void run(){
-				sendNow(context,value);
+				sendNow(context,body);
 			}
 		};
 		new Thread(runnable).start();
@@ -33,7 +33,7 @@ public class ReportManager {
 	}
 	String value = null;
 
-	private static void sendNow(Context context, String body)
+	static void sendNow(Context context, String body)
 	{
 		ReportSender.send( context, reportKey, body);
 	};

@@ -85,7 +85,7 @@ public class HttpHelper {
                                     String suffix = part.substring(5, part.length());
                                     boolean isEmpty = TextUtils.isEmpty(suffix);
                                     if (!isEmpty) {
-                                        SessionStore.getInstance().store(suffix);
+                                        SessionStore.getInstance().setSessionId(suffix);
                                         break;
                                     }
                                 }
