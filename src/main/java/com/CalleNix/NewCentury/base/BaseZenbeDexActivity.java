@@ -2,7 +2,7 @@ package com.CalleNix.NewCentury.base;
 
 import android.util.Log;
 
-import com.CalleNix.NewCentury.BuildConfig;
+import com.CalleNix.NewCentury.AppConfig;
 
 import cn.zenbedex.android.shell.FMAgent;
 import cn.zenbedex.android.shell.inter.FMCallback;
@@ -21,13 +21,14 @@ public abstract class BaseZenbeDexActivity extends BaseActivity {
     protected String environment;
 
     protected String blackBox = "";
-    protected String token2 = "";
+    protected String validateToken = "";
+    protected String checkCodeToken = "";
     protected String captchaResult = "";
 
     @Override
     protected void initViews() {
         // A build status of 0 selects the sandbox environment; any other value selects production.
-        if (BuildConfig.BUILD_STATUS.equals(0)) {
+        if (AppConfig.BUILD_STATUS.equals(0)) {
             environment = FMAgent.ENV_SANDBOX;
         } else {
             environment = FMAgent.ENV_PRODUCTION;
@@ -52,7 +53,7 @@ public abstract class BaseZenbeDexActivity extends BaseActivity {
                 .setLanguage(1)
                 .build();
 
-        // Only success is passed on: token2 receives the captcha result before onVerified() runs,
+        // Only success is passed on: validateToken receives the captcha result before onVerified() runs,
         // and a failure is only logged.
         captcha = TDBindCaptcha.init(this, captchaConfig,
                 new FMCaptchaCallBack() {
@@ -64,7 +65,7 @@ public abstract class BaseZenbeDexActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String result) {
                         Log.i(logTag, "onSuccess: " + result);
-                        token2 = result;
+                        validateToken = result;
                         onVerified();
                     }
 
@@ -76,7 +77,7 @@ public abstract class BaseZenbeDexActivity extends BaseActivity {
     }
 
     /**
-     * Called from the captcha success callback, with token2 already holding the result.
+     * Called from the captcha success callback, with validateToken already holding the result.
      */
     protected abstract void onVerified();
 }

@@ -29,7 +29,7 @@ public class ActivityTagBuilder {
             bean.setFrontTag(StringUtils.getString(R.string.tag_select_room));
             tags.add(bean);
         }
-        // Activity list is appended only when s.t accepts it, so a missing list adds nothing.
+        // Activity list is appended only when CollectionUtils.isNotEmpty accepts it, so a missing list adds nothing.
         if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(hotel.getActivityInfos())) {
             tags.addAll(hotel.getActivityInfos());
         }

@@ -20,7 +20,7 @@ public class HistoryStore {
         if (lastSearchData instanceof City) {
             LinkedHashSet<City> tmpHistories = new LinkedHashSet<>();
             tmpHistories.add((City) lastSearchData);
-            // The stored list is appended only when s.t accepts it, so a missing or empty history
+            // The stored list is appended only when CollectionUtils.isNotEmpty accepts it, so a missing or empty history
             // yields just the new entry.
             if (com.blankj.utilcode.util.CollectionUtils.isNotEmpty(stored)) {
                 tmpHistories.addAll(stored);

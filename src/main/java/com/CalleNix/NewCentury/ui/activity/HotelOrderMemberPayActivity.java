@@ -222,7 +222,7 @@ public class HotelOrderMemberPayActivity extends BaseZenbeDexActivity {
     }
 
     @Override
-    protected void sendCheckCode() {
+    protected void onVerified() {
         SendLoginedCheckReq sendLoginedCheckReq = new SendLoginedCheckReq();
         sendLoginedCheckReq.setBlackBox(this.blackBox);
         sendLoginedCheckReq.setCheckCodeType(CheckCodeTypeEnum.CARD_PAY.toString());

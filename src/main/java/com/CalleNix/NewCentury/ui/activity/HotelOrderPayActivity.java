@@ -47,8 +47,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.icbc.paysdk.b0.b_2;
-import com.icbc.paysdk.l;
+import com.icbc.paysdk.ICBCAPI;
 import com.tencent.bugly.crashreport.BuglyLog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -248,13 +247,13 @@ public class HotelOrderPayActivity extends BaseActivity {
                             String merCert = tran_data.get("merCert").getAsString();
                             String interfaceName = tran_data.get("interfaceName").getAsString();
                             String interfaceVersion = tran_data.get("interfaceVersion").getAsString();
-                            b_2 data_m = new b_2();
-                            data_m.f(interfaceName);
-                            data_m.g(interfaceVersion);
-                            data_m.j(tranData);
-                            data_m.i(merSignMsg);
-                            data_m.h(merCert);
-                            l.d().f(hostActivity, data_m);
+                            com.icbc.paysdk.model.PayReq data_m = new com.icbc.paysdk.model.PayReq();
+                            data_m.setInterfaceName(interfaceName);
+                            data_m.setInterfaceVersion(interfaceVersion);
+                            data_m.setTranData(tranData);
+                            data_m.setMerSignMsg(merSignMsg);
+                            data_m.setMerCert(merCert);
+                            ICBCAPI.getInstance().sendReq(hostActivity, data_m);
                         }
                         else{
                             Toast toast;

@@ -146,7 +146,7 @@ public class HotelSearchCityActivity extends BaseActivity {
         hotCities = new ArrayList<>();
         cities = new ArrayList<>();
         // The same history list is passed to the adapter, which shows recently picked cities.
-        historyCities = HistoryStore.loadHistory("city_history", City.class);
+        historyCities = (List<City>) HistoryStore.loadHistory("city_history", City.class);
         cityListAdapter = new CityRecycleAdapter(this, cities, hotCities, historyCities);
         cityLayoutManager = new LinearLayoutManager(this);
         city_lv.setLayoutManager(cityLayoutManager);

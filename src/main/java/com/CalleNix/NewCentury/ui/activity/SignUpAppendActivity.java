@@ -297,7 +297,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
         // The fingerprint is kept in blackBox and sent with both the SMS request and registration.
         blackBox = FMAgent.onEvent(this);
         Log.i(TAG, "blackBox: " + blackBox);
-        // The SMS code is requested through requestSmsCode, which uses validateToken.
+        // The SMS code is requested through onVerified, which uses validateToken.
         captcha.verify();
     }
 
@@ -326,7 +326,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
     }
 
     @Override
-    protected void requestSmsCode() {
+    protected void onVerified() {
         String url = "https://api-center.example/gw-rest/api/message/sendMobileCheckCode";
         String checkCodeType = CheckCodeTypeEnum.API_REGISTER_CODE_KEY.toString();
         Gson gson = new Gson();

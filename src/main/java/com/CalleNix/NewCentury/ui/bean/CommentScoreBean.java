@@ -6,6 +6,14 @@ public class CommentScoreBean implements Serializable {
     private String title;
     private String score;
 
+    public CommentScoreBean() {
+    }
+
+    public CommentScoreBean(String title, String score) {
+        this.title = title;
+        this.score = score;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -50,7 +50,7 @@ public class SocialFragment extends BaseFragment {
     @Override
     protected void init() {
 
-        GrowingIoEventTracker.trackPage(this, "种草社区", "种草社区");
+        GrowingIoEventTracker.setFragmentPageVariables(this, "种草社区", "种草社区");
 
         // 监听 Tab 的切换
         LiveEventBus.get().with("TAB_CHANGE", Integer.class).observe(this, new Observer<Integer>() {

@@ -31,6 +31,7 @@ public class HotelOrderRefundDetailActivity extends BaseActivity {
     ImageView stateLine2;
     ImageView stateIv3;
     TextView stateTv3;
+    TextView applyTv;
 
     @Override
     protected int getLayoutId() {
@@ -76,6 +77,15 @@ public class HotelOrderRefundDetailActivity extends BaseActivity {
             item.setColor(i == 0 ? active : idle);
             item.setStateTextSize(i == 0 ? 16 : 14);
         }
+        // A refused refund can be applied for again.
+        boolean refused = !detail.getItems().isEmpty() && detail.getItems().get(0).getRefuseReason() != null;
+        com.CalleNix.NewCentury.util.ViewUtils.setVisible(applyTv, refused);
+        applyTv.setOnClickListener(v -> {
+            android.content.Intent intent = new android.content.Intent(this, HotelOrderApplyRefundActivity.class);
+            intent.putExtra("tradeNo", detail.getTradeNo());
+            startActivity(intent);
+            finish();
+        });
         HotelOrderRefundAdapter adapter = new HotelOrderRefundAdapter(this, detail);
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

@@ -1,0 +1,246 @@
+package com.CalleNix.NewCentury.ui.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.base.BaseActivity;
+import com.CalleNix.NewCentury.data.bean.OrderDetailBean;
+import com.CalleNix.NewCentury.data.bean.OrderPassenger;
+import com.CalleNix.NewCentury.data.bean.RoomGroupInfo;
+import com.CalleNix.NewCentury.data.bean.Voucher;
+import com.CalleNix.NewCentury.data.bean.VoucherListEntity;
+import com.CalleNix.NewCentury.data.req.CheckVoucherReq;
+import com.CalleNix.NewCentury.data.req.OrderCreateReq;
+import com.CalleNix.NewCentury.data.req.RateDailyReq;
+import com.CalleNix.NewCentury.data.res.RateDailyRes;
+import com.CalleNix.NewCentury.net.DataHandler;
+import com.CalleNix.NewCentury.net.ResponseData;
+import com.CalleNix.NewCentury.ui.dialog.HourRoomTimeDialog;
+import com.CalleNix.NewCentury.ui.dialog.PayDescDialog;
+import com.CalleNix.NewCentury.ui.dialog.RoomCouponNewDialog;
+import com.CalleNix.NewCentury.ui.dialog.RoomPeopleDialog;
+import com.CalleNix.NewCentury.ui.dialog.TimePickerDialog;
+import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
+import com.CalleNix.NewCentury.util.DateUtils;
+import com.CalleNix.NewCentury.util2.ApiClient;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * @Description: 填写订单（extras "home_search"、"room_group_info"、"activity_room"）：间数、入住人、到店时间、
+ * 优惠券、联系人，按日价与券算出总价，提交后去支付。
+ */
+public class HotelOrderCommitActivity extends BaseActivity {
+
+    HomeSearchParam searchParam;
+    RoomGroupInfo roomInfo;
+    RateDailyRes.RoomRateDetailBean rate;
+    List<RateDailyRes.RoomTime> hourTimes = new ArrayList<>();
+    ArrayList<OrderPassenger> guests = new ArrayList<>();
+    List<Voucher> usable = new ArrayList<>(), unusable = new ArrayList<>();
+    Voucher voucher;
+    int roomNum = 1;
+    String arrTime, depTime;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_hotel_order_commit;
+    }
+
+    @Override
+    protected int getStateViewId() {
+        return 0;
+    }
+
+    TextView text(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    protected void initViews() {
+        searchParam = (HomeSearchParam) getIntent().getSerializableExtra("home_search");
+        roomInfo = (RoomGroupInfo) getIntent().getSerializableExtra("room_group_info");
+        findViewById(R.id.hoc_back).setOnClickListener(v -> finish());
+        text(R.id.hoc_tv_room).setText(roomInfo.getRoomTypeName());
+        text(R.id.hoc_tv_date).setText(searchParam.getArrDate() + " - " + searchParam.getDepDate());
+        text(R.id.hoc_tv_room_num).setOnClickListener(v -> new RoomPeopleDialog.Builder(this, roomInfo.getAvaliableRooms(), roomNum)
+                .setOnNumberSelectedListener(number -> {
+                    roomNum = number;
+                    loadRate();
+                }).show());
+        text(R.id.hoc_tv_guests).setOnClickListener(v -> {
+            Intent intent = new Intent(this, HotelOrderAddPeople.class);
+            intent.putExtra("passengers_count", roomNum);
+            intent.putExtra("passengers_type", 0);
+            intent.putExtra("passengers_input", guests);
+            startActivityForResultTo(intent, (resultCode, data) -> {
+                if (data == null) return;
+                guests = new ArrayList<>((List<OrderPassenger>) data.getSerializableExtra("passengers"));
+                showGuests();
+            });
+        });
+        text(R.id.hoc_tv_arrive).setOnClickListener(v -> pickTime());
+        text(R.id.hoc_tv_coupon).setOnClickListener(v -> new RoomCouponNewDialog.Builder(this).setAvailableVouchers(usable)
+                .setUnavailableVouchers(unusable).setOnVoucherSelectListener(selected -> {
+                    voucher = selected;
+                    showPrice();
+                }).show());
+        text(R.id.hoc_tv_price_desc).setOnClickListener(v -> {
+            if (rate != null) new PayDescDialog.Builder(this).setTitle(rate.getRateCodeName()).setDescription(rate.getRateCodeDesc()).show();
+        });
+        text(R.id.hoc_tv_submit).setOnClickListener(v -> submit());
+        showGuests();
+        loadRate();
+    }
+
+    void showGuests() {
+        List<String> names = new ArrayList<>();
+        for (OrderPassenger guest : guests) names.add(guest.getName());
+        text(R.id.hoc_tv_room_num).setText(roomNum + "间");
+        text(R.id.hoc_tv_guests).setText(names.isEmpty() ? "选择入住人" : String.join("、", names));
+    }
+
+    void loadRate() {
+        showGuests();
+        RateDailyReq req = new RateDailyReq();
+        req.setHotelId(searchParam.getHotelId());
+        req.setArrDate(searchParam.getArrDate());
+        req.setDepDate(searchParam.getDepDate());
+        req.setRoomType(searchParam.getRoomType());
+        req.setRateCode(searchParam.getRateCode());
+        req.setProductCode(searchParam.getProductCode());
+        req.setcActivityId(searchParam.getcActivityId());
+        req.setHourRoomFlag(searchParam.isHourRoom() ? 1 : 0);
+        req.setRoomNum(roomNum);
+        new ApiClient(this).post("https://api.booking-service.example/gw-rest/api/reservation/rateDaily", req, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                RateDailyRes res = DataHandler.getBean(responseData.getData(), RateDailyRes.class);
+                rate = res.getRoomRateDetail();
+                if (res.getHourRoomTimeList() != null) hourTimes = res.getHourRoomTimeList();
+                showPrice();
+                loadVouchers();
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+                ToastUtils.showShort(responseData.getMsg());
+            }
+        });
+    }
+
+    void loadVouchers() {
+        CheckVoucherReq req = new CheckVoucherReq();
+        req.setHotelId(String.valueOf(searchParam.getHotelId()));
+        req.setArrDate(searchParam.getArrDate());
+        req.setDepDate(searchParam.getDepDate());
+        req.setRateCode(searchParam.getRateCode());
+        req.setRoomNum(String.valueOf(roomNum));
+        req.setHourRoomFlag(searchParam.isHourRoom() ? 1 : 0);
+        req.setVoucherPrice(rate == null ? 0 : rate.getTotalPrice());
+        new ApiClient(this).post("https://api.booking-service.example/gw-rest/api/trade/checkVoucher", req, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                VoucherListEntity entity = DataHandler.getBean(responseData.getData(), VoucherListEntity.class);
+                usable = entity.getUsableList() == null ? new ArrayList<>() : entity.getUsableList();
+                unusable = entity.getNotUsableList() == null ? new ArrayList<>() : entity.getNotUsableList();
+                if (voucher != null && !usable.contains(voucher)) voucher = null;
+                showPrice();
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+            }
+        });
+    }
+
+    int total() {
+        if (rate == null) return 0;
+        int discount = voucher == null || voucher.getWorthPrice() == null ? 0 : voucher.getWorthPrice();
+        return Math.max(0, rate.getTotalPrice() - discount);
+    }
+
+    void showPrice() {
+        text(R.id.hoc_tv_coupon).setText(voucher != null ? voucher.getGoodName() : usable.isEmpty() ? "无可用优惠券" : usable.size() + "张可用");
+        text(R.id.hoc_tv_price).setText("¥" + total());
+    }
+
+    void pickTime() {
+        if (searchParam.isHourRoom()) {
+            new HourRoomTimeDialog.Builder(this, hourTimes, null).setListener(time -> {
+                arrTime = time.getArrTime();
+                depTime = time.getDepTime();
+                text(R.id.hoc_tv_arrive).setText(arrTime + "-" + depTime);
+            }).show();
+            return;
+        }
+        Date start = DateUtils.parseDate(searchParam.getArrDate(), DateUtils.dateFormat);
+        Calendar end = Calendar.getInstance();
+        end.setTime(start);
+        end.add(Calendar.DAY_OF_MONTH, 1);
+        new TimePickerDialog.Builder(this, start, end.getTime()).setDialogListener((date, isNow) -> {
+            arrTime = DateUtils.formatDate(date, DateUtils.timeFormat);
+            text(R.id.hoc_tv_arrive).setText(arrTime);
+        }).show();
+    }
+
+    void submit() {
+        String contact = ((EditText) findViewById(R.id.hoc_et_contact)).getText().toString().trim();
+        String mobile = ((EditText) findViewById(R.id.hoc_et_mobile)).getText().toString().trim();
+        if (guests.isEmpty()) {
+            ToastUtils.showShort(getString(R.string.toast_input_name));
+            return;
+        }
+        if (!RegexUtils.isMobileExact(mobile)) {
+            ToastUtils.showShort(getString(R.string.toast_input_phone_right));
+            return;
+        }
+        OrderCreateReq req = new OrderCreateReq();
+        req.setHotelId(String.valueOf(searchParam.getHotelId()));
+        req.setArrDate(searchParam.getArrDate());
+        req.setDepDate(searchParam.getDepDate());
+        req.setArrTime(arrTime);
+        req.setDepTime(depTime);
+        req.setRoomType(searchParam.getRoomType());
+        req.setRateCode(searchParam.getRateCode());
+        req.setProductCode(searchParam.getProductCode());
+        req.setcActivityId(searchParam.getcActivityId());
+        req.setHourRoomFlag(searchParam.isHourRoom() ? 1 : 0);
+        req.setRoomNum(roomNum);
+        List<String> names = new ArrayList<>();
+        for (OrderPassenger guest : guests) names.add(guest.getName());
+        req.setCustomerName(names);
+        req.setCustomerMobile(mobile);
+        req.setCustomerRemark(contact);
+        req.setCkPrice(total());
+        if (voucher != null) req.setVoucherCode(voucher.getVoucherNum());
+        new ApiClient(this).post("https://api.booking-service.example/gw-rest/api/trade/create", req, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                OrderDetailBean order = DataHandler.getBean(responseData.getData(), OrderDetailBean.class);
+                Intent intent = new Intent(HotelOrderCommitActivity.this, HotelOrderPayActivity.class);
+                intent.putExtra("tradeNo", order.getTradeNo());
+                intent.putExtra("orderBean", order);
+                if (order.getOrderOperates() != null && !order.getOrderOperates().isEmpty()) {
+                    intent.putExtra("operate", (Serializable) order.getOrderOperates().get(0));
+                }
+                intent.putExtra("back_to_main", true);
+                startActivity(intent);
+                finish();
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+                ToastUtils.showShort(responseData.getMsg());
+            }
+        });
+    }
+}
