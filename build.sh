@@ -31,5 +31,7 @@ for f in $(tr ':' ' ' < target/aars.txt); do
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${pkgs#:}" -J target/r -F $ap
+# new R numbers: drop the classes compiled against the old ones (javac inlines them), so all is compiled again
+for d in $(cd target/src && find . -name '*.java' -o -name '*.kt' | xargs -n1 dirname | sort -u); do rm -f target/classes/$d/*.class; done
 # R.java is ~2 MB per package: compile it here, once, rather than in every kotlinc/javac run
 javac -nowarn -encoding UTF-8 -d target/classes $(find target/r -name R.java)
