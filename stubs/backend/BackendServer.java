@@ -13,6 +13,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -30,10 +34,12 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiFunction;
 
+import javax.imageio.ImageIO;
+
 public class BackendServer {
     public static final String SEED = "stubs/backend/seed.json";
 
-    final JSONObject db;
+    public final JSONObject db;
     final HttpServer http;
     final Map<String, JSONObject> tokens = new HashMap<>();
     final Map<String, JSONObject> codes = new HashMap<>();
@@ -58,9 +64,10 @@ public class BackendServer {
     }
 
     BackendServer(int port) throws IOException {
-        db = JSON.parseObject(new String(Files.readAllBytes(new File(SEED).toPath()), StandardCharsets.UTF_8));
-        registerRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // files that the seed names under ${server} are served by this server
+        db = JSON.parseObject(new String(Files.readAllBytes(new File(SEED).toPath()), StandardCharsets.UTF_8).replace("${server}", url()));
+        registerRoutes();
         http.createContext("/", this::handle);
         http.start();
     }
@@ -108,6 +115,15 @@ public class BackendServer {
             if (path.startsWith("/download/")) {
                 out = ("APK " + path).getBytes(StandardCharsets.UTF_8);
                 type = "application/vnd.android.package-archive";
+            } else if (path.startsWith("/img/")) {
+                BufferedImage image = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = image.createGraphics();
+                g.setColor(new Color(0xFF7A00));
+                g.fillRect(0, 0, 360, 640);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                out = png.toByteArray();
+                type = "image/png";
             } else if (path.equals("/getSysTime.do")) {
                 Date now = new Date();
                 out = JSON.toJSONString(new JSONObject().fluentPut("sysTime1", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now))
@@ -198,7 +214,7 @@ public class BackendServer {
     }
 
     static JSONObject listItem(JSONObject hotel) {
-        JSONObject item = new JSONObject(hotel);
+        JSONObject item = ((JSONObject) hotel.clone());
         item.remove("rooms");
         item.remove("comments");
         item.remove("roomNumbers");
@@ -212,7 +228,7 @@ public class BackendServer {
             if (!room.getString("roomType").equals(roomType)) continue;
             for (JSONObject rate : objects(room.getJSONArray("rates"))) {
                 if (rateCode == null || rateCode.isEmpty() || rate.getString("rateCode").equals(rateCode)) {
-                    return new JSONObject(rate).fluentPut("room", room);
+                    return ((JSONObject) rate.clone()).fluentPut("room", room);
                 }
             }
         }
@@ -256,7 +272,7 @@ public class BackendServer {
     }
 
     JSONObject addVoucher(JSONObject m, JSONObject template) {
-        JSONObject voucher = new JSONObject(template).fluentPut("voucherNum", "V" + (nextId++)).fluentPut("mobile", m.getString("mobile"))
+        JSONObject voucher = ((JSONObject) template.clone()).fluentPut("voucherNum", "V" + (nextId++)).fluentPut("mobile", m.getString("mobile"))
                 .fluentPut("voucherStateEnum", "NOT_VERIFICATION");
         table("vouchers").add(voucher);
         return voucher;
@@ -449,7 +465,7 @@ public class BackendServer {
             if (member.getBooleanValue("dreamer")) throw fail(50001, "已报名");
             member.put("dreamer", true);
             JSONArray mine = new JSONArray();
-            for (JSONObject t : objects(db.getJSONObject("dream").getJSONArray("tasks"))) mine.add(new JSONObject(t).fluentPut("doneNum", 0).fluentPut("status", "ON_GOING"));
+            for (JSONObject t : objects(db.getJSONObject("dream").getJSONArray("tasks"))) mine.add(((JSONObject) t.clone()).fluentPut("doneNum", 0).fluentPut("status", "ON_GOING"));
             member.put("dreamTasks", mine);
             return null;
         });
@@ -515,7 +531,7 @@ public class BackendServer {
             JSONObject groups = new JSONObject(true);
             JSONArray list = new JSONArray();
             for (JSONObject room : objects(hotel.getJSONArray("rooms"))) {
-                JSONObject group = new JSONObject(room);
+                JSONObject group = ((JSONObject) room.clone());
                 group.remove("rates");
                 group.put("code", room.getString("roomType"));
                 group.put("name", room.getString("roomTypeName"));
@@ -769,9 +785,11 @@ public class BackendServer {
         routes.put("/api/popBag/popList", (b, m) -> {
             JSONArray list = new JSONArray();
             for (JSONObject bag : objects(table("popBags"))) {
-                JSONObject item = new JSONObject(bag);
+                JSONObject item = ((JSONObject) bag.clone());
                 item.remove("voucher");
-                item.put("ifReceived", m != null && m.getJSONArray("received") != null && m.getJSONArray("received").contains(bag.getIntValue("id")) ? 1 : 0);
+                int received = m != null && m.getJSONArray("received") != null && m.getJSONArray("received").contains(bag.getIntValue("id")) ? 1 : 0;
+                item.put("ifReceived", received);
+                item.put("iconStatus", received);
                 list.add(item);
             }
             return new JSONObject().fluentPut("ifPop", !list.isEmpty()).fluentPut("once", false).fluentPut("list", list);

@@ -46,7 +46,7 @@ public class App extends Application {
 
     }
 
-    void initPush(){
+    public void initPush(){
         //U-Push
         UMConfigure.init(this, "","umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
         //选择AUTO基础指标统计模式

@@ -110,7 +110,7 @@ public class HmsPassServiceClient {
         WalletPassApiResponse hmsSdkResponse = checkSdkStatus();
         // Any code other than the one checkSdkStatus sets for OK returns the check result itself,
         // and binding is skipped.
-        if ("0" != hmsSdkResponse.getReturnCode()) {
+        if (!"0".equals(hmsSdkResponse.getReturnCode())) {
             Log.i(TAG, "addPass checkResponse.getReturnCode : " + hmsSdkResponse.getReturnCode());
             return hmsSdkResponse;
         }
@@ -151,7 +151,7 @@ public class HmsPassServiceClient {
     public WalletPassApiResponse canAddPass(String uid, String cardId) {
         Log.i(TAG, "canAddPass enter");
         WalletPassApiResponse hmsSdkResponse = checkSdkStatus();
-        if ("0" != hmsSdkResponse.getReturnCode()) {
+        if (!"0".equals(hmsSdkResponse.getReturnCode())) {
             Log.i(TAG, "canAddPass checkResponse.getReturnCode : " + hmsSdkResponse.getReturnCode());
             return hmsSdkResponse;
         }
@@ -196,7 +196,7 @@ public class HmsPassServiceClient {
         Log.i(TAG, "requireAccessCardSec enter");
         WalletPassApiResponse checkResponse = checkSdkStatus();
         try {
-            if ("0" != checkResponse.getReturnCode()) {
+            if (!"0".equals(checkResponse.getReturnCode())) {
                 ipassModifyNFCCardImpl.modifyCallBack(checkResponse);
             } else {
                 bindService();
@@ -216,7 +216,7 @@ public class HmsPassServiceClient {
     public WalletPassApiResponse requireCardAccess(String mode, String start, String end) {
         Log.i(TAG, "requireAccessCardSec enter");
         WalletPassApiResponse hmsSdkResponse = checkSdkStatus();
-        if ("0" != hmsSdkResponse.getReturnCode()) {
+        if (!"0".equals(hmsSdkResponse.getReturnCode())) {
             return hmsSdkResponse;
         }
         bindService();
@@ -245,7 +245,7 @@ public class HmsPassServiceClient {
     public WalletPassApiResponse requireAccessToken(String cardId) {
         Log.i(TAG, "requireAccessToken enter");
         WalletPassApiResponse hmsSdkResponse = checkSdkStatus();
-        if ("0" != hmsSdkResponse.getReturnCode()) {
+        if (!"0".equals(hmsSdkResponse.getReturnCode())) {
             return hmsSdkResponse;
         }
         bindService();

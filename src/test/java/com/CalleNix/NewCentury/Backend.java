@@ -18,6 +18,18 @@ public class Backend {
         return server;
     }
 
+    /** Signs in as the seed's member through the password sign-in screen. */
+    public static void signIn() throws InterruptedException {
+        com.CalleNix.NewCentury.ui.activity.SignInActivity screen =
+                org.robolectric.Robolectric.buildActivity(com.CalleNix.NewCentury.ui.activity.SignInActivity.class).setup().get();
+        screen.<android.widget.EditText>findViewById(R.id.signin_et_account).setText("13800000000");
+        screen.<android.widget.EditText>findViewById(R.id.signin_et_pwd).setText("123456");
+        screen.findViewById(R.id.tap_iv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();  // clicks are debounced until the main loop runs
+        screen.findViewById(R.id.signin_tv_submit).performClick();
+        await(() -> (Boolean) com.CalleNix.NewCentury.net.common.CommonData.sharedPreferencesHelper.get("logined", false));
+    }
+
     /** Runs the main looper until the condition holds (replies come from background threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

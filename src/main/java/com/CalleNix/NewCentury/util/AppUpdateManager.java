@@ -97,7 +97,7 @@ public class AppUpdateManager {
     updateDialog.setContent(versionInfo.getDescription());
 
     String timeStamp = DateUtils.formatDate(new Date(), DateUtils.fullDateTimeFormat).replace(" ", "");
-    apkFileName = versionInfo.getDownloadUrl().substring(versionInfo.getDownloadUrl().lastIndexOf("/") + 1) + timeStamp;
+    apkFileName = timeStamp + versionInfo.getDownloadUrl().substring(versionInfo.getDownloadUrl().lastIndexOf("/") + 1);
 
     updateDialog.show();
     VdsAgent.showDialog(updateDialog);

@@ -402,8 +402,7 @@ public class MainActivity extends BaseActivity {
             }
 
             // Tabs 1 and 2 need login. When logged out, the sign-in screen opens and tab 0 is
-            // selected. Note that selectTab(position) still runs afterwards, so the tapped tab
-            // ends up selected anyway.
+            // selected.
             @Override
             public void onTabSelect(int position) {
 
@@ -413,6 +412,7 @@ public class MainActivity extends BaseActivity {
                         Intent intent = new Intent(MainActivity.this, SignInByCodeActivity.class);
                         MainActivity.this.startActivity(intent);
                         selectTab(0);
+                        return;
                     } else viewPager.setCurrentItem(position, false);
                 } else viewPager.setCurrentItem(position, false);
                 selectTab(position);
