@@ -127,4 +127,14 @@ public class StartTest {
         assertTrue(apk.getName().endsWith("newcentury-7.9.2.apk"));
         assertTrue(apk.length() > 0);
     }
+
+    @Test
+    public void walletPromptEndsWithoutTheWallet() throws Exception {
+        Backend.server.db.getJSONObject("version").put("appVersion", "64");
+        Backend.signIn();
+        MainActivity main = main();
+        assertEquals(false, com.CalleNix.NewCentury.util.WalletPassHelper.isWalletSupported(main));
+        assertEquals("9", new wallet.pass.client.HmsPassServiceClient(main).canAddPass("pass", "880000001").getReturnCode());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_pop).getVisibility());
+    }
 }
