@@ -30,6 +30,14 @@ public class Backend {
         await(() -> (Boolean) com.CalleNix.NewCentury.net.common.CommonData.sharedPreferencesHelper.get("logined", false));
     }
 
+    /** The text of the last toast (ToastUtils shows it in its own view). */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return String.valueOf(((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText());
+    }
+
     /** Runs the main looper until the condition holds (replies come from background threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

@@ -35,7 +35,7 @@ public class LoginActivityAspect {
     // 定义切面
     @Around("pointCut()")
     public Object checkLogin(ProceedingJoinPoint joinPoint) throws Throwable {
-        // The cast needs the object from m() to be a BaseActivity.
+        // The cast needs the object from getThis() to be a BaseActivity.
         BaseActivity activity = (BaseActivity) joinPoint.getThis();
         Context context = activity.getApplicationContext();
         // A missing "logined" value counts as logged out.

@@ -17,7 +17,7 @@ import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Pointcut;
 
 /**
- * Runs methods annotated LoginFragment only when the "logined" preference is true; otherwise opens
+ * Runs methods annotated CheckLogin only when the "logined" preference is true; otherwise opens
  * the sign-in screen.
  */
 @Aspect
@@ -25,16 +25,16 @@ public class LoginFragmentAspect {
     private static final String TAG = "LoginFragmentAspect";
 
     /**
-     * 这里对有LoginFragment注解的进行拦截
+     * 这里对有CheckLogin注解的进行拦截
      */
-    @Pointcut("execution(@com.CalleNix.NewCentury.annotation.LoginFragment * *(..))")
+    @Pointcut("execution(@com.CalleNix.NewCentury.annotation.CheckLogin * *(..))")
     public void pointCut() {
     }
 
     // 定义切面
     @Around("pointCut()")
     public Object checkLogin(ProceedingJoinPoint joinPoint) throws Throwable {
-        // The cast needs the object from m() to be a BaseFragment.
+        // The cast needs the object from getThis() to be a BaseFragment.
         BaseFragment fragment = (BaseFragment) joinPoint.getThis();
         // This is null while the fragment is not attached, so the redirect needs an attached
         // fragment.

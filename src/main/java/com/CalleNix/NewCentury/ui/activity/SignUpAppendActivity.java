@@ -172,10 +172,8 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
                         checkCodeToken = subObject.get("checkCodeToken").getAsString();
 
                         int often = subObject.get("often").getAsInt();
-                        // A positive often replaces the default wait, but startCountdown resets
-                        // countdown to 60 before the timer runs, so the server value does not
-                        // reach the display.
-                        if (often > 0) countdown = often;
+                        // A positive often replaces the default wait of 60 seconds.
+                        countdown = often > 0 ? often : 60;
                         startCountdown();
                     } else if (rescode == 991 || rescode == 992 || rescode == 993 || rescode == 995) {
                         HttpHelper.forceLogout(SignUpAppendActivity.this);
@@ -242,7 +240,6 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
 
     // 开启倒计时
     void startCountdown() {
-        countdown = 60;
         btn_get_code.setEnabled(false);
         // Shows 59 at once because the thread decrements before its first tick, so the display
         // does not pause on 60.

@@ -1,0 +1,102 @@
+package com.CalleNix.NewCentury.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.CalleNix.NewCentury.Backend;
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.net.common.CommonData;
+import com.CalleNix.NewCentury.ui.activity.CouponActivity;
+import com.CalleNix.NewCentury.ui.activity.MainActivity;
+import com.CalleNix.NewCentury.ui.activity.SignInActivity;
+import com.CalleNix.NewCentury.ui.activity.SignInByCodeActivity;
+import com.CalleNix.NewCentury.ui.activity.SignUpAppendActivity;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    static void tap(android.app.Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static SignInByCodeActivity codeScreen(String mobile) throws Exception {
+        SignInByCodeActivity screen = Robolectric.buildActivity(SignInByCodeActivity.class).setup().get();
+        tap(screen, R.id.tap_iv_agree);
+        screen.<EditText>findViewById(R.id.signcode_et_account).setText(mobile);
+        tap(screen, R.id.signcode_tv_next);
+        Backend.await(() -> Backend.server.lastCode(mobile) != null);
+        Backend.await(() -> "登录".contentEquals(screen.<android.widget.TextView>findViewById(R.id.signcode_tv_next).getText()));
+        screen.<EditText>findViewById(R.id.signcode_et_account).setText(Backend.server.lastCode(mobile));
+        tap(screen, R.id.signcode_tv_next);
+        return screen;
+    }
+
+    @Test
+    public void signInByCodeEndsLoggedIn() throws Exception {
+        SignInByCodeActivity screen = codeScreen("13800000000");
+        Backend.await(screen::isFinishing);
+        assertTrue((Boolean) CommonData.sharedPreferencesHelper.get("logined", false));
+        assertFalse(CommonData.Authorization.isEmpty());
+    }
+
+    @Test
+    public void unknownNumberGoesOnToSignUp() throws Exception {
+        SignInByCodeActivity screen = codeScreen("13900000009");
+        Backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SignUpAppendActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13900000009", next.getStringExtra("mobile"));
+    }
+
+    @Test
+    public void emptyPhoneNumberIsRefused() {
+        SignInByCodeActivity screen = Robolectric.buildActivity(SignInByCodeActivity.class).setup().get();
+        tap(screen, R.id.tap_iv_agree);
+        tap(screen, R.id.signcode_tv_next);
+        assertEquals(screen.getString(R.string.toast_input_phone_right), Backend.lastToast());
+        assertEquals(null, Backend.server.lastCode(""));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        screen.<EditText>findViewById(R.id.signin_et_account).setText("13800000000");
+        screen.<EditText>findViewById(R.id.signin_et_pwd).setText("wrong");
+        tap(screen, R.id.tap_iv_agree);
+        tap(screen, R.id.signin_tv_submit);
+        Backend.await(() -> "账号或密码错误".equals(Backend.lastToast()));
+        assertFalse((Boolean) CommonData.sharedPreferencesHelper.get("logined", false));
+    }
+
+    @Test
+    public void gatedActionAsksForSignInThenRuns() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<CommonTabLayout>findViewById(R.id.main_tab_layout).setCurrentTab(3);
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.main_vp_pager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main, R.id.fp_ll_vouchers);
+        assertEquals(SignInByCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Backend.signIn();
+        tap(main, R.id.fp_ll_vouchers);
+        assertEquals(CouponActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
