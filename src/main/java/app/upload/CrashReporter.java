@@ -173,7 +173,7 @@ public class CrashReporter {
             }
         }
 
-        return true;
+        return false;
     }
 
 }

@@ -22,6 +22,7 @@ class TimeoutChecker implements Runnable {
             session.resetState();
 
             if (session.callback != null) {
+                session.callbackFired = true;
                 session.eventTracker.addEvent(
                         EventReporter.TYPE_CODE_8, BaseCaptchaVerifier.decodeBase64Xor(""), Boolean.FALSE
                 ).send();

@@ -37,7 +37,7 @@ public class CryptoUtils {
             for (int i = 0; i < bytes.length; i++) {
                 String toHexString = Integer.toHexString(bytes[i] & 255);
                 if (toHexString.length() == 1) {
-                    toHexString = "" + toHexString;
+                    toHexString = "0" + toHexString;
                 }
                 stringBuilder.append(toHexString.toUpperCase());
             }

@@ -297,10 +297,10 @@ public class SensorRecorder implements SensorEventListener {
 
 		if (precision > 0 && precision < 10) {
 			valueFormat = decodeHexXor("", 0x7c) + precision + decodeHexXor("", 0x7c);
-			vectorFormat = valueFormat + decodeHexXor("", 0x15) + valueFormat + decodeHexXor("", 0x47) + valueFormat + decodeHexXor("", 103);
 		} else {
 			valueFormat = decodeHexXor("", 0x20);
 		}
+		vectorFormat = valueFormat + decodeHexXor("", 0x15) + valueFormat + decodeHexXor("", 0x47) + valueFormat + decodeHexXor("", 103);
 
 		sensorManager = (SensorManager) appContext.getSystemService("");
 		if (null != sensorManager) {

@@ -51,8 +51,6 @@ public class CaptchaDialog extends Dialog implements SecureWebView.WebViewListen
             webView = new SecureWebView(context);
         }
 
-        // 重新创建 WebView，覆盖上面的实例
-        webView = new SecureWebView(context);
         jsBridge = new TDJsBridge(webView, new JsBridgeHandler(this));
 
         webView.setListener(this);
@@ -137,7 +135,7 @@ public class CaptchaDialog extends Dialog implements SecureWebView.WebViewListen
     public void renderData(String data) {
         ConsoleLogger.log(decodeHexXor("", 0x4B));
         if (webView != null) {
-            String updateJs = "javascript:render('" + data + "";
+            String updateJs = "javascript:render('" + data + "')";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.evaluateJavascript(updateJs, null);
             } else {

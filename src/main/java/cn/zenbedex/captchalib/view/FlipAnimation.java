@@ -30,7 +30,7 @@ public class FlipAnimation extends Animation {
       int parentHeight) {
     super.initialize(width, height, parentWidth, parentHeight);
     centerX = width / 2;
-    centerY = width / 2;
+    centerY = height / 2;
     setDuration(1000);
     setInterpolator(new LinearInterpolator());
     setRepeatCount(Animation.INFINITE);

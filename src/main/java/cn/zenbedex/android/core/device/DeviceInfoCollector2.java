@@ -379,7 +379,7 @@ public class DeviceInfoCollector2 {
             string = decodeString("", 41);
             jSONArray = "";
         }
-        return join();
+        return join(string, jSONArray);
     }
 
     static String getSettingForKey(Context context) {
@@ -481,7 +481,7 @@ public class DeviceInfoCollector2 {
             }
             joined = sb2.append(joined).toString();
         }
-        return join();
+        return join(combined, joined);
     }
 
     static String getIpv6Address(Context context) {
@@ -587,7 +587,7 @@ public class DeviceInfoCollector2 {
     }
 
     static String getTelephonyInfo(Context context, TelephonyManager telephonyManager) {
-        if (!ApiLevelChecker.hasPermission(context, "") && ReportSender.getValue(context, decodeString("", 112), (Object) "") == "") {
+        if (!ApiLevelChecker.hasPermission(context, "") && "".equals(ReportSender.getValue(context, decodeString("", 112), (Object) ""))) {
             try {
                 Thread.sleep(500L);
                 ReportSender.putValue(context, decodeString("", 81), decodeString("", 48));
@@ -617,7 +617,7 @@ public class DeviceInfoCollector2 {
 
     static String getSessionInfo(Context context) {
         String sessionValue = SessionStore.getInstance().getSessionId(context);
-        return (sessionValue != null && sessionValue.length() <= 70) ? null : sessionValue;
+        return (sessionValue != null && sessionValue.length() <= 70) ? sessionValue : null;
     }
 
     static String getNativeValueA() {
@@ -897,7 +897,7 @@ public class DeviceInfoCollector2 {
         } else {
             string = "";
         }
-        return join();
+        return join(string, str);
     }
 
     static String getSensorAndDisplayInfo(Context context, SensorManager sensorManager, WindowManager windowManager) {

@@ -1,0 +1,85 @@
+package com.CalleNix.NewCentury;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+import android.util.Base64;
+import android.widget.EditText;
+
+import com.CalleNix.NewCentury.base.BaseZenbeDexActivity;
+import com.CalleNix.NewCentury.ui.activity.SignUpAppendActivity;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.crash.CrashLogWriter;
+import app.upload.CrashReporter;
+import cn.zenbedex.android.shell.FMAgent;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SdkTest {
+
+    @Test
+    public void blackboxHoldsWhatTheCollectorsFind() {
+        String box = FMAgent.onEvent(RuntimeEnvironment.getApplication());
+        JSONObject values = JSON.parseObject(new String(Base64.decode(box, Base64.NO_WRAP), StandardCharsets.UTF_8));
+        assertTrue(values.getString("getPackageList").startsWith("com.CalleNix.NewCentury"));
+        assertFalse(values.getString("getNetworkType").isEmpty());
+    }
+
+    @Test
+    public void captchaOfSignUpEndsInItsFailureCallback() throws Exception {
+        Backend.start();
+        android.content.Intent intent = new android.content.Intent().putExtra("mobile", "13900000001");
+        SignUpAppendActivity screen = Robolectric.buildActivity(SignUpAppendActivity.class, intent).setup().get();
+        screen.findViewById(R.id.sua_btn_get_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag(BaseZenbeDexActivity.class.getName()).stream().anyMatch(l -> l.msg.startsWith("onFailed: ")));
+        assertNull(Backend.server.lastCode("13900000001"));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void crashLogIsUploadedAndAFailedUploadSaysSo() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        app.AppContext.init(application, "", "1.0");
+        CrashLogWriter.saveCrash(new IllegalStateException("boom"));
+        File crash = new File(CrashLogWriter.getCrashDir()).listFiles()[0];
+
+        AtomicReference<String> received = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            received.set(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        server.start();
+        try {
+            assertTrue(CrashReporter.sendCrashFile("http://127.0.0.1:" + server.getAddress().getPort() + "/crash", crash));
+        } finally {
+            server.stop(0);
+        }
+        String errorMsg = URLDecoder.decode(received.get().replaceAll(".*errorMsg=([^&]*).*", "$1"), "utf-8");
+        assertTrue(new String(app.codec.Base642.decode(errorMsg.getBytes())).contains("boom"));
+        assertFalse(CrashReporter.sendCrashFile("http://127.0.0.1:1/crash", crash));
+    }
+}
