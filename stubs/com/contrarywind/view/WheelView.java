@@ -1,6 +1,6 @@
 /* Stand-in for the contrarywind WheelView (library not served in the form the app calls): it shows the
  * current item of its adapter; a tap on the upper half picks the previous item, on the lower half the next
- * (wrapping when cyclic), and the listener hears each new index. */
+ * (wrapping when cyclic), and the listener hears each new index through the wheel's message handler. */
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -14,7 +14,12 @@ import android.view.View;
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 
+import ui.wheel.handler.WheelHandler;
+
 public class WheelView extends View {
+    public enum ACTION { CLICK, FLING, DAGGLE }
+
+    private final WheelHandler handler = new WheelHandler(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WheelAdapter adapter;
     private OnItemSelectedListener listener;
@@ -72,11 +77,20 @@ public class WheelView extends View {
             if (cyclic) next = (next + count) % count;
             if (next >= 0 && next < count && next != currentItem) {
                 setCurrentItem(next);
-                if (listener != null) listener.onItemSelected(next);
+                handler.sendEmptyMessage(WheelHandler.MSG_STOP_SCROLLING);
             }
             performClick();
         }
         return true;
+    }
+
+    /** This wheel moves by whole items, so there is no scroll left to run: it redraws. */
+    public void smoothScroll(ACTION action) {
+        handler.sendEmptyMessage(WheelHandler.MSG_INVALIDATE);
+    }
+
+    public void onItemSelected() {
+        if (listener != null) listener.onItemSelected(currentItem);
     }
 
     @Override

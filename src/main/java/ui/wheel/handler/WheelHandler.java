@@ -18,7 +18,7 @@ public final class WheelHandler extends Handler {
      */
     public static final int MSG_FLING = 2000;
     /**
-     * Runs whatever wheelView.o() does, on this handler's looper thread.
+     * 选中项回调
      */
     public static final int MSG_STOP_SCROLLING = 3000;
     private final WheelView wheelView;
@@ -50,7 +50,7 @@ public final class WheelHandler extends Handler {
                 break;
 
             case MSG_STOP_SCROLLING:
-                wheelView.o();
+                wheelView.onItemSelected();
                 break;
         }
     }
