@@ -94,12 +94,11 @@ public interface Html5Url {
 
     String POINT_STORE = "http://store.stay-group.example/home";//积分商城首页地址
     /**
-     * CommonData.Authorization is read once, when this interface is initialised, so a token set
-     * later is not reflected in these URLs.
+     * ${token} is replaced with the current token when the page opens (Html5Activity).
      */
-    String POINT_HOME = FREEMARK_PATH + "token=" + CommonData.Authorization + "&redirectUrl=http://store.stay-group.example/home";//金币商城首页webview地址
+    String POINT_HOME = FREEMARK_PATH + "token=${token}&redirectUrl=http://store.stay-group.example/home";//金币商城首页webview地址
 
-    String POINT_GOOD_DETAIL = FREEMARK_PATH + "token=" + CommonData.Authorization + "&redirectUrl=http://store.stay-group.example/goodsDetail/";
+    String POINT_GOOD_DETAIL = FREEMARK_PATH + "token=${token}&redirectUrl=http://store.stay-group.example/goodsDetail/";
 
     String SHARE_HOT_URL = "https://m.stay-group.example/hotChannel?id=";        //热门酒店的分享地址
 }

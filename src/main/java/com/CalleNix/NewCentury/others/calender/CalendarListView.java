@@ -465,9 +465,13 @@ public class CalendarListView extends FrameLayout {
             return;
         }
 
-        // In single-date mode the previous pick is cleared, and the listener receives the chosen
-        // day and the day after it.
+        // In single-date mode a day before the voucher start is refused, the previous pick is
+        // cleared, and the listener receives the chosen day and the day after it.
         if (singleDateMode) {
+            if (validStartDate != null && dateBean.getDate().before(validStartDate)) {
+                ToastUtils.showShort("您选择的入住日期不在可使用的范围中，请重新选择！");
+                return;
+            }
             if (startBean != null) {
                 int oldBeginItemIndex = adapter.dates.indexOf(startBean);
                 adapter.dates.get(oldBeginItemIndex).setItemState(CalendarItem.STATE_BLANK);

@@ -45,7 +45,7 @@ class HotelSaleOnActivity : BaseActivity() {
     var hotelList = ArrayList<HotelListRes>()
     var hotelListTmp = ArrayList<HotelListRes>()
 
-    var homeSearchParam = HomeSearchParam()
+    lateinit var homeSearchParam: HomeSearchParam
 
     override fun getLayoutId(): Int {
         return R.layout.activity_hotel_sale_on
@@ -204,7 +204,7 @@ class HotelSaleOnActivity : BaseActivity() {
     }
 
     private fun initHotelList() {
-        hotelAdapter = HotelListAdapter(this, HomeSearchParam())
+        hotelAdapter = HotelListAdapter(this, homeSearchParam)
         // The adapter holds hotelListTmp, not hotelList, so every change to what is shown goes
         // through hotelListTmp followed by a notify call; hotelList keeps the full result for the
         // search filter to rebuild from.

@@ -16,6 +16,7 @@ import com.CalleNix.NewCentury.data.req.AdvertiseReq
 import com.CalleNix.NewCentury.data.res.HomeBrandRes
 import com.CalleNix.NewCentury.data.res.HomePgGoodRes
 import com.CalleNix.NewCentury.data.res.HotChannelRes
+import com.CalleNix.NewCentury.data.res.SaleMarketRes
 import com.CalleNix.NewCentury.net.DataHandler
 import com.CalleNix.NewCentury.net.ResponseData
 import com.CalleNix.NewCentury.ui.activity.HotelSaleOnActivity
@@ -116,7 +117,15 @@ class HomeFragmentKotlin : BaseFragment() {
         root.findViewById<TextView>(R.id.fh_tv_city).setOnClickListener { pickCity() }
         root.findViewById<TextView>(R.id.fh_tv_date).setOnClickListener { pickDates() }
         root.findViewById<TextView>(R.id.fh_tv_sale).setOnClickListener {
-            startActivity(Intent(context, HotelSaleOnActivity::class.java))
+            post<SaleMarketRes>("https://api.hotel-center.example/gw-rest/api/marketingActivity/getRecommendActivities", null) {
+                val sale = DataHandler.getBean(it, SaleMarketRes::class.java)?.recommendActivities?.firstOrNull()
+                if (sale != null) {
+                    val intent = Intent(context, HotelSaleOnActivity::class.java)
+                    intent.putExtra("home_search", searchParam)
+                    intent.putExtra("sale_info", sale)
+                    startActivity(intent)
+                }
+            }
         }
         root.findViewById<TextView>(R.id.fh_tv_search).setOnClickListener {
             searchParam.setKeyword(root.findViewById<EditText>(R.id.fh_et_keyword).text.toString().trim())
