@@ -43,6 +43,8 @@ public class BackendServer {
     final HttpServer http;
     final Map<String, JSONObject> tokens = new HashMap<>();
     final Map<String, JSONObject> codes = new HashMap<>();
+    /** The last body each path was sent. */
+    public final Map<String, JSONObject> lastBody = new java.util.concurrent.ConcurrentHashMap<>();
     final List<JSONObject> orders = new ArrayList<>();
     final Map<String, BiFunction<JSONObject, JSONObject, Object>> routes = new HashMap<>();
     final Random random = new Random();
@@ -151,6 +153,7 @@ public class BackendServer {
         JSONObject body = parsed instanceof JSONObject ? (JSONObject) parsed : new JSONObject();
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         JSONObject member = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
+        lastBody.put(path, body);
         BiFunction<JSONObject, JSONObject, Object> route = routes.get(path);
         if (route == null) return reply(404, "no such path " + path, null);
         try {
@@ -542,7 +545,7 @@ public class BackendServer {
                 for (JSONObject rate : objects(room.getJSONArray("rates"))) {
                     int price = rate.getIntValue("price");
                     children.add(new JSONObject().fluentPut("roomType", room.getString("roomType")).fluentPut("roomTypeName", room.getString("roomTypeName"))
-                            .fluentPut("rateCode", rate.getString("rateCode")).fluentPut("rateCodeName", rate.getString("rateCodeName"))
+                            .fluentPut("rateCode", rate.getString("rateCode")).fluentPut("rateCodeName", rate.getString("rateCodeName")).fluentPut("jifenPay", false)
                             .fluentPut("avgPrice", price).fluentPut("firstDatePrice", price).fluentPut("originalPrice", price)
                             .fluentPut("totalPrice", price * nights * rooms).fluentPut("avaliableRooms", room.getIntValue("avaliableRooms"))
                             .fluentPut("avaliableStatus", room.getIntValue("avaliableRooms") >= rooms ? 1 : 0));

@@ -38,6 +38,14 @@ public class Backend {
         return String.valueOf(((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText());
     }
 
+    /** A row of a list bound at a position, as the list shows it. */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     /** Runs the main looper until the condition holds (replies come from background threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

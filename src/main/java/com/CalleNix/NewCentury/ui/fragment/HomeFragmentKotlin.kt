@@ -19,6 +19,7 @@ import com.CalleNix.NewCentury.data.res.HotChannelRes
 import com.CalleNix.NewCentury.data.res.SaleMarketRes
 import com.CalleNix.NewCentury.net.DataHandler
 import com.CalleNix.NewCentury.net.ResponseData
+import com.CalleNix.NewCentury.net.common.CommonData
 import com.CalleNix.NewCentury.ui.activity.HotelSaleOnActivity
 import com.CalleNix.NewCentury.ui.activity.HotelSearchCalendarActivity
 import com.CalleNix.NewCentury.ui.activity.HotelSearchCityActivity
@@ -129,6 +130,7 @@ class HomeFragmentKotlin : BaseFragment() {
         }
         root.findViewById<TextView>(R.id.fh_tv_search).setOnClickListener {
             searchParam.setKeyword(root.findViewById<EditText>(R.id.fh_et_keyword).text.toString().trim())
+            CommonData.sharedPreferencesHelper.putJson("voucher", searchParam.voucherInfo)
             val intent = Intent(context, HotelSearchListActivity::class.java)
             intent.putExtra("home_search", searchParam)
             startActivity(intent)
@@ -161,6 +163,8 @@ class HomeFragmentKotlin : BaseFragment() {
     }
 
     private fun pickDates() {
+        // a search from here books without a voucher: the calendar and price sheets read this one
+        CommonData.sharedPreferencesHelper.putJson("voucher", searchParam.voucherInfo)
         val intent = Intent(context, HotelSearchCalendarActivity::class.java)
         intent.putExtra("home_search", searchParam)
         launchForResult(intent) { _, data ->

@@ -1,0 +1,155 @@
+package com.CalleNix.NewCentury.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.CalleNix.NewCentury.Backend;
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.others.calender.CalendarItem;
+import com.CalleNix.NewCentury.ui.activity.HotelDetailActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelSearchCalendarActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelSearchCityActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelSearchListActivity;
+import com.CalleNix.NewCentury.ui.activity.Html5Activity;
+import com.CalleNix.NewCentury.ui.activity.MainActivity;
+import com.CalleNix.NewCentury.data.bean.RoomGroupInfo;
+import com.CalleNix.NewCentury.net.common.CommonData;
+import com.CalleNix.NewCentury.util.DateUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotelTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @org.junit.Before
+    public void locatedInShanghai() {
+        CommonData.gpsInfo = new CommonData.GpsInfo(1, "上海", 31.23, 121.47);
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static String day(int fromToday) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, fromToday);
+        return DateUtils.formatDate(calendar.getTime(), DateUtils.dateFormat);
+    }
+
+    /** Picks a stay in the calendar screen; the screen returns it at once. */
+    static Intent pickStay(Intent calendarIntent, String arrival, String departure) throws Exception {
+        HotelSearchCalendarActivity calendar = open(HotelSearchCalendarActivity.class, calendarIntent);
+        RecyclerView days = calendar.findViewById(R.id.ic_rv);
+        Field field = days.getAdapter().getClass().getDeclaredField("dates");
+        field.setAccessible(true);
+        List<CalendarItem> dates = (List<CalendarItem>) field.get(days.getAdapter());
+        for (String date : new String[]{arrival, departure}) {
+            for (int i = 0; i < dates.size(); i++) {
+                if (dates.get(i).getDate() != null && date.equals(DateUtils.formatDate(dates.get(i).getDate(), DateUtils.dateFormat))) {
+                    Backend.row(days, i).performClick();
+                    break;
+                }
+            }
+        }
+        assertTrue(calendar.isFinishing());
+        return shadowOf(calendar).getResultIntent();
+    }
+
+    static HotelSearchCityActivity cityScreen(Intent intent, String typed) throws Exception {
+        HotelSearchCityActivity city = open(HotelSearchCityActivity.class, intent);
+        RecyclerView all = city.findViewById(R.id.hsc_lv);
+        Backend.await(() -> all.getAdapter().getItemCount() > 0);
+        city.<EditText>findViewById(R.id.hsc_et).setText(typed);
+        shadowOf(Looper.getMainLooper()).idle();
+        return city;
+    }
+
+    @Test
+    public void homeSearchFromThePickersListsThatCitysHotels() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.fh_tv_city).performClick();
+        Intent cityIntent = shadowOf(main).getNextStartedActivity();
+        HotelSearchCityActivity city = cityScreen(cityIntent, "北");
+        RecyclerView found = city.findViewById(R.id.hsc_lv_search);
+        Backend.await(() -> found.getVisibility() == View.VISIBLE);
+        Backend.row(found, 0).findViewById(R.id.ca_city).performClick();
+        shadowOf(main).receiveResult(cityIntent, Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        assertEquals("北京", main.<TextView>findViewById(R.id.fh_tv_city).getText().toString());
+
+        main.findViewById(R.id.fh_tv_date).performClick();
+        Intent dateIntent = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(dateIntent, Activity.RESULT_OK, pickStay(dateIntent, day(2), day(4)));
+        main.findViewById(R.id.fh_tv_search).performClick();
+
+        HotelSearchListActivity list = open(HotelSearchListActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView hotels = list.findViewById(R.id.hsl_rv);
+        Backend.await(() -> hotels.getAdapter().getItemCount() > 0);
+        assertEquals(1, hotels.getAdapter().getItemCount());
+        Backend.row(hotels, 0).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(HotelDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(Integer.valueOf(201), ((com.CalleNix.NewCentury.ui.intent.HomeSearchParam) detail.getSerializableExtra("home_search")).getHotelId());
+        assertEquals(day(2), Backend.server.lastBody.get("/api/reservation/findHotelList_v3").getString("startDate"));
+    }
+
+    @Test
+    public void cityListStaysWhenTheSearchIsCleared() throws Exception {
+        Intent intent = new Intent().putExtra("home_search", new com.CalleNix.NewCentury.ui.intent.HomeSearchParam());
+        HotelSearchCityActivity city = cityScreen(intent, "");
+        assertEquals(View.GONE, city.findViewById(R.id.hsc_lv_search).getVisibility());
+        assertTrue(city.<RecyclerView>findViewById(R.id.hsc_lv).getAdapter().getItemCount() >= 3);
+    }
+
+    @Test
+    public void detailShowsRatesTogglesFavouriteAndReloadsForNewDates() throws Exception {
+        Backend.signIn();
+        com.CalleNix.NewCentury.ui.intent.HomeSearchParam search = new com.CalleNix.NewCentury.ui.intent.HomeSearchParam();
+        search.setHotelId(101);
+        CommonData.sharedPreferencesHelper.putJson("voucher", search.getVoucherInfo());  // as the home search stores it
+        HotelDetailActivity detail = open(HotelDetailActivity.class, new Intent().putExtra("home_search", search));
+        android.widget.ExpandableListView rooms = detail.findViewById(R.id.hd_elv);
+        Backend.await(() -> rooms.getExpandableListAdapter() != null && rooms.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals("高级大床房", ((RoomGroupInfo) rooms.getExpandableListAdapter().getGroup(0)).getName());
+
+        detail.findViewById(R.id.hd_iv_praise).performClick();
+        Backend.await(() -> Backend.server.db.getJSONArray("members").getJSONObject(0).getJSONArray("favorites") != null
+                && Backend.server.db.getJSONArray("members").getJSONObject(0).getJSONArray("favorites").contains(101));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.hd_ll_date).performClick();
+        Intent dateIntent = shadowOf(detail).getNextStartedActivity();
+        shadowOf(detail).receiveResult(dateIntent, Activity.RESULT_OK, pickStay(dateIntent, day(5), day(7)));
+        Backend.await(() -> day(5).equals(Backend.server.lastBody.get("/api/reservation/roomRate").getString("arrDate")));
+    }
+
+    @Test
+    public void webPageGetsTheToken() throws Exception {
+        Backend.signIn();
+        Html5Activity page = open(Html5Activity.class, new Intent().putExtra("url", "https://m.example/mall?token=${token}"));
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.html5_ll_web_view)).getChildAt(0);
+        assertEquals("https://m.example/mall?token=" + CommonData.Authorization, shadowOf(web).getLastLoadedUrl());
+    }
+}
