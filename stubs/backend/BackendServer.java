@@ -45,7 +45,7 @@ public class BackendServer {
     final Map<String, JSONObject> codes = new HashMap<>();
     /** The last body each path was sent. */
     public final Map<String, JSONObject> lastBody = new java.util.concurrent.ConcurrentHashMap<>();
-    final List<JSONObject> orders = new ArrayList<>();
+    public final List<JSONObject> orders = new ArrayList<>();
     final Map<String, BiFunction<JSONObject, JSONObject, Object>> routes = new HashMap<>();
     final Random random = new Random();
     static volatile boolean paying;
@@ -285,7 +285,7 @@ public class BackendServer {
         for (JSONObject o : orders) {
             if (o.getString("tradeNo").equals(tradeNo)) {
                 if (member != null && !member.getString("mobile").equals(o.getString("memberMobile"))) break;
-                return o;
+                return o.fluentPut("currentTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             }
         }
         throw fail(40006, "订单不存在");
@@ -644,7 +644,7 @@ public class BackendServer {
                     .fluentPut("createDateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).fluentPut("isTradeReFund", 0);
             refreshOperates(o);
             orders.add(o);
-            return o;
+            return o.fluentPut("currentTime", o.getString("createDateTime"));
         });
         routes.put("/api/trade/list", (b, m) -> {
             JSONObject member = signedIn(m);

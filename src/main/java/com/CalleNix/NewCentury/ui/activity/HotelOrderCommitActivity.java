@@ -151,6 +151,7 @@ public class HotelOrderCommitActivity extends BaseActivity {
             public void onSuccess(ResponseData responseData) {
                 VoucherListEntity entity = DataHandler.getBean(responseData.getData(), VoucherListEntity.class);
                 usable = entity.getUsableList() == null ? new ArrayList<>() : entity.getUsableList();
+                usable.add(new Voucher());  // the "no coupon" row the coupon sheet ends with
                 unusable = entity.getNotUsableList() == null ? new ArrayList<>() : entity.getNotUsableList();
                 if (voucher != null && !usable.contains(voucher)) voucher = null;
                 showPrice();
@@ -169,7 +170,7 @@ public class HotelOrderCommitActivity extends BaseActivity {
     }
 
     void showPrice() {
-        text(R.id.hoc_tv_coupon).setText(voucher != null ? voucher.getGoodName() : usable.isEmpty() ? "无可用优惠券" : usable.size() + "张可用");
+        text(R.id.hoc_tv_coupon).setText(voucher != null ? voucher.getGoodName() : usable.size() <= 1 ? "无可用优惠券" : (usable.size() - 1) + "张可用");
         text(R.id.hoc_tv_price).setText("¥" + total());
     }
 

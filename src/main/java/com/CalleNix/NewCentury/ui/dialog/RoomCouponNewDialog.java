@@ -153,8 +153,8 @@ public final class RoomCouponNewDialog {
                     // The dialog closes even when no listener is set.
                     dismiss();
                     if (voucherListener != null) {
-                        // the position after the last voucher means no voucher is used
-                        if (position == vouchers.size()) {
+                        // the last row is the "no coupon" option
+                        if (position == vouchers.size() - 1) {
                             voucherListener.onVoucherSelected(null);
                         } else {
                             voucherListener.onVoucherSelected(vouchers.get(position));

@@ -1,0 +1,176 @@
+package com.CalleNix.NewCentury.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.CalleNix.NewCentury.Backend;
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.data.bean.OrderDetailBean;
+import com.CalleNix.NewCentury.data.bean.RoomGroupInfo;
+import com.CalleNix.NewCentury.net.common.CommonData;
+import com.CalleNix.NewCentury.ui.activity.HotelOrderAddPeople;
+import com.CalleNix.NewCentury.ui.activity.HotelOrderCommitActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelOrderCommitDetailActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelOrderMemberPayActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelOrderPayActivity;
+import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BookingTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        Backend.signIn();
+    }
+
+    @After
+    public void unpaid() {
+        BackendServer.setPaying(false);
+    }
+
+    /** The booking screen as hotel detail opens it for the member rate of the big-bed room. */
+    static HotelOrderCommitActivity bookingScreen() throws Exception {
+        HomeSearchParam search = new HomeSearchParam();
+        search.setHotelId(101);
+        search.setRoomType("DK");
+        search.setRateCode("MEM");
+        CommonData.sharedPreferencesHelper.putJson("voucher", search.getVoucherInfo());
+        RoomGroupInfo room = new RoomGroupInfo();
+        room.setCode("DK");
+        room.setRoomTypeName("高级大床房");
+        room.setAvaliableRooms(6);
+        Intent intent = new Intent().putExtra("home_search", search).putExtra("room_group_info", room);
+        HotelOrderCommitActivity screen = Robolectric.buildActivity(HotelOrderCommitActivity.class, intent).setup().get();
+        Backend.await(() -> Backend.server.lastBody.containsKey("/api/trade/checkVoucher") && !"¥0".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_price).getText()));
+        return screen;
+    }
+
+    static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Dialog dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static OrderDetailBean book(boolean withCoupon) throws Exception {
+        HotelOrderCommitActivity screen = bookingScreen();
+        tap(screen, R.id.hoc_tv_room_num);
+        long now = SystemClock.uptimeMillis();
+        dialog().findViewById(R.id.drpe_wv_option).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 1000, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog().findViewById(R.id.drpe_btn_submit).performClick();
+        Backend.await(() -> "2间".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_room_num).getText()));
+
+        tap(screen, R.id.hoc_tv_guests);
+        Intent guestsIntent = shadowOf(screen).getNextStartedActivity();
+        HotelOrderAddPeople guests = Robolectric.buildActivity(HotelOrderAddPeople.class, guestsIntent).setup().get();
+        RecyclerView people = guests.findViewById(R.id.hoap_rv_people);
+        Backend.await(() -> people.getAdapter().getItemCount() == 2);
+        Backend.row(people, 0).performClick();
+        Backend.row(people, 1).performClick();
+        tap(guests, R.id.hoap_btn_submit);
+        shadowOf(screen).receiveResult(guestsIntent, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
+        assertEquals("张三、李四", screen.<TextView>findViewById(R.id.hoc_tv_guests).getText().toString());
+
+        if (withCoupon) {
+            Backend.await(() -> "1张可用".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_coupon).getText()));
+            tap(screen, R.id.hoc_tv_coupon);
+            Backend.row(dialog().findViewById(R.id.drc_rv_coupon_available), 0).performClick();
+            assertEquals("¥1186", screen.<TextView>findViewById(R.id.hoc_tv_price).getText().toString());
+        }
+
+        screen.<EditText>findViewById(R.id.hoc_et_mobile).setText("13800000000");
+        tap(screen, R.id.hoc_tv_submit);
+        Backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HotelOrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        return (OrderDetailBean) pay.getSerializableExtra("orderBean");
+    }
+
+    static JSONObject order(String tradeNo) {
+        for (JSONObject o : Backend.server.orders) if (tradeNo.equals(o.getString("tradeNo"))) return o;
+        return null;
+    }
+
+    @Test
+    public void bookTwoRoomsWithGuestsAndACouponThenAlipayStaysUnpaid() throws Exception {
+        OrderDetailBean booked = book(true);
+        JSONObject order = order(booked.getTradeNo());
+        assertEquals(1186, order.getIntValue("priceTotal"));
+        assertEquals(2, order.getIntValue("roomNum"));
+        assertEquals("V1001", order.getString("voucherCode"));
+
+        Intent intent = new Intent().putExtra("tradeNo", booked.getTradeNo()).putExtra("orderBean", booked).putExtra("back_to_main", true);
+        HotelOrderPayActivity pay = Robolectric.buildActivity(HotelOrderPayActivity.class, intent).setup().get();
+        RecyclerView ways = pay.findViewById(R.id.hopy_rv_pay_type);
+        Backend.await(() -> ways.getAdapter() != null && ways.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < ways.getAdapter().getItemCount(); i++) {
+            android.view.View row = Backend.row(ways, i);
+            if (((TextView) row.findViewById(R.id.ilpt_tv_title)).getText().toString().contains("支付宝")) {
+                row.performClick();
+                break;
+            }
+        }
+        tap(pay, R.id.hopy_btn_pay);
+        Backend.await(() -> Backend.server.lastBody.containsKey("/api/trade/pay"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("NOTPAY", order.getString("tradePayStateEnum"));
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void bookingWithoutAGuestIsRefused() throws Exception {
+        HotelOrderCommitActivity screen = bookingScreen();
+        screen.<EditText>findViewById(R.id.hoc_et_mobile).setText("13800000000");
+        tap(screen, R.id.hoc_tv_submit);
+        assertEquals(screen.getString(R.string.toast_input_name), Backend.lastToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void memberCardPaysWithThePayPassword() throws Exception {
+        OrderDetailBean booked = book(false);
+        BackendServer.setPaying(true);
+        HotelOrderMemberPayActivity pay = Robolectric.buildActivity(HotelOrderMemberPayActivity.class,
+                new Intent().putExtra("orderBean", booked)).setup().get();
+        pay.<EditText>findViewById(R.id.homp_et_verify_code).setText("000000");
+        pay.<EditText>findViewById(R.id.homp_et_password).setText("123456");
+        tap(pay, R.id.homp_btn_pay);
+        Backend.await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(HotelOrderCommitDetailActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("PAID", order(booked.getTradeNo()).getString("tradePayStateEnum"));
+    }
+}
