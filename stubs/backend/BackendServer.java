@@ -819,8 +819,11 @@ public class BackendServer {
             return msg;
         });
         routes.put("/api/order/orderList", (b, m) -> {
-            signedIn(m);
-            return new JSONObject().fluentPut("records", new JSONArray()).fluentPut("total", 0);
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject o : objects(table("mallOrders")))
+                if (signedIn(m).getString("mobile").equals(o.getString("mobile")) && (b.getString("orderStateEnum") == null
+                        || b.getString("orderStateEnum").isEmpty() || b.getString("orderStateEnum").equals(o.getString("orderState")))) list.add(o);
+            return new JSONObject().fluentPut("records", page(list, b, "current", "size")).fluentPut("total", list.size());
         });
     }
 }

@@ -1,0 +1,87 @@
+package com.CalleNix.NewCentury.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.CalleNix.NewCentury.Backend;
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.data.bean.OrderDetailBean;
+import com.CalleNix.NewCentury.ui.activity.HotelOrderCommitDetailActivity;
+import com.CalleNix.NewCentury.ui.activity.OrderActivity;
+import com.CalleNix.NewCentury.ui.activity.personal.HotelOrderApplyRefundActivity;
+import com.CalleNix.NewCentury.ui.activity.personal.HotelOrderListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    /** Taps the order's operation button with this text. */
+    static void operate(HotelOrderCommitDetailActivity detail, String text) {
+        ViewGroup operates = detail.findViewById(R.id.hocd_ll_operates);
+        for (int i = 0; i < operates.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) operates.getChildAt(i)).getText())) operates.getChildAt(i).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void bookedOrderIsListedAndCancelledFromItsDetail() throws Exception {
+        Backend.signIn();
+        OrderDetailBean booked = BookingTest.book(false);
+        HotelOrderListActivity list = Robolectric.buildActivity(HotelOrderListActivity.class, new Intent().putExtra("index", 0)).setup().get();
+        RecyclerView orders = list.findViewById(R.id.hoi_recycler_view);
+        Backend.await(() -> orders.getAdapter().getItemCount() > 0);
+        Backend.row(orders, 0).findViewById(R.id.detail_layout).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(booked.getTradeNo(), open.getStringExtra("tradeNo"));
+
+        HotelOrderCommitDetailActivity detail = Robolectric.buildActivity(HotelOrderCommitDetailActivity.class, open).setup().get();
+        Backend.await(() -> ((ViewGroup) detail.findViewById(R.id.hocd_ll_operates)).getChildCount() > 0);
+        operate(detail, "取消订单");
+        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.doc_btn_confirm) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.doc_btn_confirm).performClick();
+        Backend.await(() -> "CANCEL".equals(BookingTest.order(booked.getTradeNo()).getString("tradeStateEnum")));
+        Backend.await(() -> "已取消".contentEquals(detail.<TextView>findViewById(R.id.hocd_tv_state).getText()));
+    }
+
+    @Test
+    public void refundNeedsAReason() throws Exception {
+        Backend.signIn();
+        OrderDetailBean booked = BookingTest.book(false);
+        HotelOrderApplyRefundActivity refund = Robolectric.buildActivity(HotelOrderApplyRefundActivity.class,
+                new Intent().putExtra("tradeNo", booked.getTradeNo())).setup().get();
+        refund.<android.widget.EditText>findViewById(R.id.hotel_order_refund_name).setText("张三");
+        refund.findViewById(R.id.hotel_order_refund_apply).performClick();
+        assertEquals("请选择退款原因", Backend.lastToast());
+    }
+
+    @Test
+    public void mallOrderTabListsTheMallOrders() throws Exception {
+        Backend.signIn();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("index", 0)).setup().get();
+        ListView list = orders.findViewById(R.id.fom_lv);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertTrue(list.getAdapter().getCount() > 0);
+    }
+}
