@@ -11,7 +11,7 @@ rm -rf target/src; mkdir -p target/src
 cp -pr src/main/java/. stubs/. target/src/
 for f in $(sed -n '/<left.out>/,/<\/left.out>/p' pom.xml | grep -v left.out); do rm -- "target/src/$f"; done
 ap=target/resources.ap_
-if [ -f $ap ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml target/aars.txt -newer $ap)" ]; then exit 0; fi
+if [ -f $ap ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml target/aars.txt -newer $ap)" ]; then exit 0; fi
 if [ target/aars.txt -nt $ap ]; then rm -rf target/classes; fi  # dependencies changed: drop stale AAR classes
 rm -rf target/aar target/r; mkdir -p target/aar target/r target/classes
 res=; pkgs=
@@ -29,7 +29,7 @@ for f in $(tr ':' ' ' < target/aars.txt); do
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)"
   fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $res \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${pkgs#:}" -J target/r -F $ap
 # new R numbers: drop the classes compiled against the old ones (javac inlines them), so all is compiled again
 for d in $(cd target/src && find . -name '*.java' -o -name '*.kt' | xargs -n1 dirname | sort -u); do rm -f target/classes/$d/*.class; done

@@ -342,7 +342,7 @@ public class PersonalBaseActivity extends BaseActivity {
         showLoading();
         // The points adjustment posts an empty JSON object; the screen finishes on both success
         // and error, so the profile change is kept either way.
-        new ApiClient(this).post("https://gateway.example/gw-rest/api/vipMember/adjustPoints", "{}", new ApiClient.ResponseCallback() {
+        new ApiClient(this).post("https://gateway.example/gw-rest/api/vipMember/adjustPoints", new java.util.HashMap<>(), new ApiClient.ResponseCallback() {
             @Override
             public void onError2(ResponseData data) {
                 hideLoading();

@@ -394,6 +394,9 @@ class PersonalFragment : BaseFragment() {
      * 刷新所有数据的统一入口
      */
     private fun refreshData() {
+        // the sign-in state may have changed since the tab was built
+        isLogin = CommonData.sharedPreferencesHelper.get("logined", false) as Boolean
+        requireView().findViewById<TextView>(R.id.fp_tv_login).visibility = if (isLogin) View.INVISIBLE else View.VISIBLE
         loadMemberInfo()
         loadBanner()
     }
@@ -442,7 +445,6 @@ class PersonalFragment : BaseFragment() {
         )
         // 初始化登录状态
         isLogin = CommonData.sharedPreferencesHelper.get("logined", false) as Boolean
-        // isLogin is read once here from shared preferences and is not re-read on refresh.
         if (!isLogin) {
             val fpTvLogin = requireView().findViewById<TextView>(R.id.fp_tv_login)
             fpTvLogin.setVisibility(View.VISIBLE)
