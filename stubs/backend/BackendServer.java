@@ -468,7 +468,7 @@ public class BackendServer {
             if (member.getBooleanValue("dreamer")) throw fail(50001, "已报名");
             member.put("dreamer", true);
             JSONArray mine = new JSONArray();
-            for (JSONObject t : objects(db.getJSONObject("dream").getJSONArray("tasks"))) mine.add(((JSONObject) t.clone()).fluentPut("doneNum", 0).fluentPut("status", "ON_GOING"));
+            for (JSONObject t : objects(db.getJSONObject("dream").getJSONArray("tasks"))) mine.add(((JSONObject) t.clone()).fluentPut("doneNum", 0).fluentPut("status", "ON_GOING").fluentPut("relevanceTask", t));
             member.put("dreamTasks", mine);
             return null;
         });
@@ -765,7 +765,8 @@ public class BackendServer {
         routes.put("/api/voucher/voucherList_v2", (b, m) -> {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject v : vouchersOf(signedIn(m))) {
-                if (b.getString("voucherState") == null || b.getString("voucherState").equals(v.getString("voucherStateEnum"))) list.add(v);
+                if (b.getString("voucherState") == null || b.getString("voucherState").equals(v.getString("voucherStateEnum")))
+                    list.add(((JSONObject) v.clone()).fluentPut("voucherStateFilter", v.getString("voucherStateEnum")).fluentPut("couponState", v.getString("voucherStateEnum")));
             }
             return page(list, b, "pageNo", "pageSize");
         });

@@ -63,6 +63,7 @@ public class SignInByCodeActivity extends BaseActivity {
         PreferenceHelper preferenceHelper = new PreferenceHelper(context);
         preferenceHelper.put("logined", true);
         preferenceHelper.put("member_info", JSON.toJSONString(memberInfo));
+        preferenceHelper.put("userCenter", "{\"memberInfoData\":" + JSON.toJSONString(memberInfo) + "}");
         preferenceHelper.put("token", token);
         CommonData.Authorization = token;
         preferenceHelper.put("if_report_userid", true);

@@ -1,0 +1,99 @@
+package com.CalleNix.NewCentury.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.CalleNix.NewCentury.Backend;
+import com.CalleNix.NewCentury.R;
+import com.CalleNix.NewCentury.ui.activity.CouponActivity;
+import com.CalleNix.NewCentury.ui.activity.DreamCenterActivity;
+import com.CalleNix.NewCentury.ui.activity.DreamListActivity;
+import com.CalleNix.NewCentury.ui.activity.MessageCenterActivity;
+import com.CalleNix.NewCentury.ui.activity.MessageDetailActivity;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Coupons, messages and dream tasks of a signed-in member. */
+@RunWith(RobolectricTestRunner.class)
+public class PerksTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        Backend.signIn();
+    }
+
+    static Dialog redeem(CouponActivity coupons, String code) {
+        coupons.findViewById(R.id.coupon_tv_exchange).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.<EditText>findViewById(R.id.dce_et_input).setText(code);
+        dialog.findViewById(R.id.dce_btn_exchange).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    @Test
+    public void couponListGrowsByARedeemedCodeAndAnEmptyCodeIsRefused() throws Exception {
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.coupon_rv);
+        Backend.await(() -> list.getAdapter().getItemCount() > 0);
+        int before = list.getAdapter().getItemCount();
+        redeem(coupons, "");
+        assertEquals(coupons.getString(R.string.coupon_hint), Backend.lastToast());
+        redeem(coupons, "GIFT2026");
+        Backend.await(() -> list.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    public void messageListOpensADetail() throws Exception {
+        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        ListView list = center.findViewById(R.id.msg_lv);
+        Backend.await(() -> list.getAdapter().getCount() == 2);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.msg_lv_to_detail).performClick();
+        Intent open = shadowOf(center).getNextStartedActivity();
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, open).setup().get();
+        assertEquals("欢迎加入新世纪会员", detail.<TextView>findViewById(R.id.msgdet_title).getText().toString());
+    }
+
+    @Test
+    public void signingUpForDreamTasksPutsThemInProgress() throws Exception {
+        DreamCenterActivity centre = Robolectric.buildActivity(DreamCenterActivity.class).setup().get();
+        Backend.await(() -> "梦想家计划".contentEquals(centre.<TextView>findViewById(R.id.dc_tv_name).getText()));
+        centre.findViewById(R.id.dc_tv_sign_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dds_iv_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.dds_tv_confirm).performClick();
+        RecyclerView mine = centre.findViewById(R.id.dc_rv_mine);
+        Backend.await(() -> mine.getAdapter().getItemCount() > 0);
+
+        centre.findViewById(R.id.dc_tv_all_tasks).performClick();
+        DreamListActivity tasks = Robolectric.buildActivity(DreamListActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        CommonTabLayout tabs = tasks.findViewById(R.id.adl_tab);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("进行中", tabs.getTitleView(1).getText().toString());
+    }
+}
