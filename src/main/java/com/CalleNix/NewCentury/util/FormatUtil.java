@@ -105,8 +105,8 @@ public class FormatUtil {
 
 
     public static String stripDecimalZero(String in) {
-        // Removes every ".0" in the string, not only a trailing one, e.g. "10.05" becomes "105".
-        return in.contains(".0") ? in.replace(".0", "") : in;
+        // Only a trailing ".0" (or ".00") goes: "8.0" becomes "8", "8.05" stays.
+        return in.replaceAll("\\.0+$", "");
     }
 
     /**

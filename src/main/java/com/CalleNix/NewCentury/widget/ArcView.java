@@ -137,7 +137,7 @@ public class ArcView extends View {
 
         // Radius from the measured width, so the end point assumes the arc spans the full view
         // width.
-        int arcRadius = getMeasuredWidth()/2 - SizeUtils.dp2px(SizeUtils.dp2px(strokeWidth/2));
+        int arcRadius = getMeasuredWidth()/2 - SizeUtils.dp2px(strokeWidth/2);
 
         // Angles are in degrees, clockwise from the positive x axis as on Canvas, and are
         // converted to radians here.

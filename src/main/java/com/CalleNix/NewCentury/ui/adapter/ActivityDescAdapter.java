@@ -61,9 +61,8 @@ public final class ActivityDescAdapter extends MyRecyclerViewAdapter<MarketingAc
 
             tv_title.setText(bean.getFrontTag());
 
-            // With integer operands the division runs first and truncates, so 1550 for 2 rooms
-            // gives 15 * 2 = 30.
-            int discount = bean.getTotalDiscount() / 100 * roomNum;
+            // Multiplied before the division, so 1550 for 2 rooms gives 31.
+            int discount = bean.getTotalDiscount() * roomNum / 100;
             tv_discount.setText("立减¥" + discount);
 
             tv_desc.setText(bean.getShortDescription());

@@ -73,10 +73,9 @@ public class FilterConditionAdapter extends MyRecyclerViewAdapter<FilterSelectBe
 
             if (position == getData().size() - 1) {
                 line.setVisibility(View.GONE);
+            } else {
+                line.setVisibility(View.VISIBLE);
             }
-            // This runs on every row after the check above, so the divider ends hidden whatever
-            // the position.
-            line.setVisibility(View.GONE);
         }
     }
 }

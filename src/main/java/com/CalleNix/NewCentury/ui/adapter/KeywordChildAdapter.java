@@ -57,9 +57,9 @@ public class KeywordChildAdapter extends MyRecyclerViewAdapter<FilterRes> {
         public void bind(int position) {
             FilterRes bean = getItem(position);
             tv_content.setText(bean.getName());
-            // The remainder is the number of items in the last row when that row is not full.
-            int remainder = getData().size() % 4;
-            // first index of an incomplete last row of the 4-column grid
+            // The number of items in the last row: the remainder, or a full row of 4.
+            int remainder = getData().size() % 4 == 0 ? 4 : getData().size() % 4;
+            // first index of the last row of the 4-column grid
             Integer lastRowStart = getData().size() - remainder;
             // Only the first row, positions 0 to 3, keeps its top line.
             if (position > 3) {

@@ -54,8 +54,8 @@ public class KeywordHistoryAdapter extends MyRecyclerViewAdapter<HotelListRes> {
         public void bind(int position) {
             HotelListRes declaration = getItem(position);
             tv_content.setText(declaration.getInputStr());
-            // index of the first item in the last complete row of the 4-column grid
-            Integer lastRowStart = getData().size() - getData().size() % 4;
+            // index of the first item in the last row of the 4-column grid, full or not
+            Integer lastRowStart = getData().size() - (getData().size() % 4 == 0 ? 4 : getData().size() % 4);
             // Positions 0 to 3 form the first row, and only they keep a top line.
             if (position > 3){
                 line_top.setVisibility(View.GONE);

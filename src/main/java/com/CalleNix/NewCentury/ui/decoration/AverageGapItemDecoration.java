@@ -194,9 +194,9 @@ public class AverageGapItemDecoration extends RecyclerView.ItemDecoration {
             outRect.left = itemWidth - edgePaddingPx;
             outRect.right = edgePaddingPx;
         } else {
-            // A middle item's left is the gap minus its neighbour's right, so adjacent insets add
-            // up to exactly one gap.
-            outRect.left = gapHorizontalPx - (itemWidth - edgePaddingPx);
+            // A middle item's left is the gap minus its left neighbour's right, so adjacent insets
+            // add up to exactly one gap, in every middle column.
+            outRect.left = edgePaddingPx + ((oneBasedVisionPosition1 - 1) % spanCount) * (gapHorizontalPx - itemWidth);
             outRect.right = itemWidth - outRect.left;
         }
 
