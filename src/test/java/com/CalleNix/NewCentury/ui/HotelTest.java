@@ -152,4 +152,16 @@ public class HotelTest {
         android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.html5_ll_web_view)).getChildAt(0);
         assertEquals("https://m.example/mall?token=" + CommonData.Authorization, shadowOf(web).getLastLoadedUrl());
     }
+
+    @Test
+    public void saleZoneListsTheActivitysHotelsForTheHomeDates() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.fh_tv_sale).performClick();
+        Backend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        com.CalleNix.NewCentury.ui.activity.HotelSaleOnActivity sale = open(com.CalleNix.NewCentury.ui.activity.HotelSaleOnActivity.class,
+                shadowOf(main).getNextStartedActivity());
+        RecyclerView hotels = sale.findViewById(R.id.hso_rv_hotel);
+        Backend.await(() -> hotels.getAdapter() != null && hotels.getAdapter().getItemCount() == 2);
+        assertEquals(day(0).substring(5), sale.<TextView>findViewById(R.id.hso_tv_arr_date).getText().toString());
+    }
 }

@@ -82,9 +82,9 @@ public final class RoomTypePriceAdapter extends MyRecyclerViewAdapter<RoomPriceI
 
 
             if (roomPriceItem.getJifen()){
-                // Points price is the truncated whole-unit price times jifenRate, e.g. 128 * 10 =
-                // 1280; unboxing throws if the adapter was built with a null rate.
-                Integer xinscore=priceInt*jifenRate;
+                // Points price is the exact price times jifenRate, as in the room list, e.g. 128.50 * 10
+                // = 1285; unboxing throws if the adapter was built with a null rate.
+                Integer xinscore=price*jifenRate/100;
                 tv_content.setText(xinscore+"积分/间夜");
 
             }else {

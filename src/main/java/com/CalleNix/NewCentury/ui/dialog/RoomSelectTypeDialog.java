@@ -53,10 +53,11 @@ public final class RoomSelectTypeDialog {
 				}
 			});
 
-			// With a prior choice the wheel is positioned at its stored index; selectedType stays
-			// null until the user scrolls, and submit then reports nothing.
+			// With a prior choice the wheel is positioned at its stored index, which is also the
+			// selection until the user scrolls.
 			if (typeBean != null) {
 				wv_option1.setCurrentItem(typeBean.getSelectRoomTpe());
+				selectedType = roomTypes.get(typeBean.getSelectRoomTpe());
 			} else {
 				selectedType = roomTypes.get(0);
 			}

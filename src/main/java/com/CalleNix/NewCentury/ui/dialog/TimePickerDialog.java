@@ -201,10 +201,12 @@ public final class TimePickerDialog {
                 loadHours();
                 loadMinutes();
             }
-            // Both time wheels go back to the first item after any rebuild. The index fields are
-            // not reset here.
+            // Both time wheels, and the indices read on submit, go back to the first item after any
+            // rebuild.
             wv_option2.setCurrentItem(0);
             wv_option3.setCurrentItem(0);
+            option2Index = 0;
+            option3Index = 0;
         }
 
         /** 自动滚动到当前时间 */
