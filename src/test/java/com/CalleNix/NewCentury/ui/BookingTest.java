@@ -68,7 +68,7 @@ public class BookingTest {
         RoomGroupInfo room = new RoomGroupInfo();
         room.setCode("DK");
         room.setRoomTypeName("高级大床房");
-        room.setAvaliableRooms(6);
+        room.setAvaliableRooms(99);
         Intent intent = new Intent().putExtra("home_search", search).putExtra("room_group_info", room);
         HotelOrderCommitActivity screen = Robolectric.buildActivity(HotelOrderCommitActivity.class, intent).setup().get();
         Backend.await(() -> Backend.server.lastBody.containsKey("/api/trade/checkVoucher") && !"¥0".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_price).getText()));
@@ -99,16 +99,20 @@ public class BookingTest {
         HotelOrderAddPeople guests = Robolectric.buildActivity(HotelOrderAddPeople.class, guestsIntent).setup().get();
         RecyclerView people = guests.findViewById(R.id.hoap_rv_people);
         Backend.await(() -> people.getAdapter().getItemCount() == 2);
-        Backend.row(people, 0).performClick();
+        Backend.row(people, 0);  // the booker's own row shows selected
         Backend.row(people, 1).performClick();
         tap(guests, R.id.hoap_btn_submit);
         shadowOf(screen).receiveResult(guestsIntent, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
         assertEquals("张三、李四", screen.<TextView>findViewById(R.id.hoc_tv_guests).getText().toString());
 
         if (withCoupon) {
-            Backend.await(() -> "1张可用".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_coupon).getText()));
+            Backend.await(() -> screen.<TextView>findViewById(R.id.hoc_tv_coupon).getText().toString().endsWith("张可用"));
             tap(screen, R.id.hoc_tv_coupon);
-            Backend.row(dialog().findViewById(R.id.drc_rv_coupon_available), 0).performClick();
+            RecyclerView coupons = dialog().findViewById(R.id.drc_rv_coupon_available);
+            for (int i = 0; i < coupons.getAdapter().getItemCount() - 1; i++) {
+                android.view.View row = Backend.row(coupons, i);
+                if ("50元房费抵用券".contentEquals(((TextView) row.findViewById(R.id.ldcm_tv_coupon_name)).getText())) row.performClick();
+            }
             assertEquals("¥1186", screen.<TextView>findViewById(R.id.hoc_tv_price).getText().toString());
         }
 

@@ -94,7 +94,7 @@ public class HotelTest {
         Intent cityIntent = shadowOf(main).getNextStartedActivity();
         HotelSearchCityActivity city = cityScreen(cityIntent, "北");
         RecyclerView found = city.findViewById(R.id.hsc_lv_search);
-        Backend.await(() -> found.getVisibility() == View.VISIBLE);
+        Backend.await(() -> found.getVisibility() == View.VISIBLE && found.getAdapter().getItemCount() > 0);
         Backend.row(found, 0).findViewById(R.id.ca_city).performClick();
         shadowOf(main).receiveResult(cityIntent, Activity.RESULT_OK, shadowOf(city).getResultIntent());
         assertEquals("北京", main.<TextView>findViewById(R.id.fh_tv_city).getText().toString());
