@@ -764,9 +764,12 @@ public class BackendServer {
         // vouchers, popups, messages, mall
         routes.put("/api/voucher/voucherList_v2", (b, m) -> {
             List<JSONObject> list = new ArrayList<>();
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             for (JSONObject v : vouchersOf(signedIn(m))) {
-                if (b.getString("voucherState") == null || b.getString("voucherState").equals(v.getString("voucherStateEnum")))
-                    list.add(((JSONObject) v.clone()).fluentPut("voucherStateFilter", v.getString("voucherStateEnum")).fluentPut("couponState", v.getString("voucherStateEnum")));
+                String state = "NOT_VERIFICATION".equals(v.getString("voucherStateEnum")) && v.getString("validEndDate").compareTo(today) < 0
+                        ? "NOT_VERIFICATION_INVALID" : v.getString("voucherStateEnum");
+                if (b.getString("voucherState") == null || b.getString("voucherState").equals(state))
+                    list.add(((JSONObject) v.clone()).fluentPut("voucherStateFilter", state).fluentPut("couponState", state));
             }
             return page(list, b, "pageNo", "pageSize");
         });

@@ -67,6 +67,17 @@ public class PerksTest {
     }
 
     @Test
+    public void couponListFiltersByState() throws Exception {
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.coupon_rv), states = coupons.findViewById(R.id.coupon_rv_status);
+        Backend.await(() -> list.getAdapter().getItemCount() > 0);
+        Backend.row(states, 3).performClick();  // 已过期
+        com.CalleNix.NewCentury.ui.adapter.CouponAdapter shown = (com.CalleNix.NewCentury.ui.adapter.CouponAdapter) list.getAdapter();
+        Backend.await(() -> "30元房费抵用券".equals(shown.getItem(0).getGoodName()));
+        assertEquals(1, shown.getItemCount());
+    }
+
+    @Test
     public void messageListOpensADetail() throws Exception {
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         ListView list = center.findViewById(R.id.msg_lv);

@@ -5,10 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseActivity;
 import com.CalleNix.NewCentury.data.bean.VoucherList;
+import com.CalleNix.NewCentury.data.enums.CouponStatusEnum;
 import com.CalleNix.NewCentury.data.req.VoucherListReq;
 import com.CalleNix.NewCentury.net.DataHandler;
 import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.ui.adapter.CouponAdapter;
+import com.CalleNix.NewCentury.ui.adapter.CouponStatusAdapter;
+import com.CalleNix.NewCentury.ui.bean.FilterOptionBean;
 import com.CalleNix.NewCentury.ui.dialog.CouponExchangeDialog;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.CalleNix.NewCentury.util2.ApiClient;
@@ -20,6 +23,8 @@ import java.util.List;
  * @Description: 我的优惠券：未使用的券，可兑换新券；点一张券按其类型去使用。
  */
 public class CouponActivity extends BaseActivity {
+
+    String state = CouponStatusEnum.NOT_VERIFICATION.toString();
 
     CouponAdapter adapter;
 
@@ -38,6 +43,18 @@ public class CouponActivity extends BaseActivity {
         findViewById(R.id.coupon_back).setOnClickListener(v -> finish());
         adapter = new CouponAdapter(this);
         ((RecyclerView) findViewById(R.id.coupon_rv)).setAdapter(adapter);
+        // the state filter: unused first, a tap reloads the list in that state
+        List<FilterOptionBean> states = CouponStatusEnum.getFilterList();
+        states.get(0).setChecked(true);
+        CouponStatusAdapter statusAdapter = new CouponStatusAdapter(this);
+        statusAdapter.setItems(states);
+        statusAdapter.setOnItemClickListener((recyclerView, view, position) -> {
+            for (FilterOptionBean option : states) option.setChecked(option == states.get(position));
+            statusAdapter.notifyDataSetChanged();
+            state = states.get(position).getCode();
+            load();
+        });
+        ((RecyclerView) findViewById(R.id.coupon_rv_status)).setAdapter(statusAdapter);
         findViewById(R.id.coupon_tv_exchange).setOnClickListener(v ->
                 new CouponExchangeDialog.Builder(this).setListener(this::load).show());
         load();
@@ -47,7 +64,7 @@ public class CouponActivity extends BaseActivity {
         VoucherListReq req = new VoucherListReq();
         req.setPageNo(1);
         req.setPageSize(100);
-        req.setVoucherState("NOT_VERIFICATION");
+        req.setVoucherState(state);
         new ApiClient(this).post("https://api-center.booking.example/gw-rest/api/voucher/voucherList_v2", req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData responseData) {
