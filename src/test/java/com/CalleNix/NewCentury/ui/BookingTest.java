@@ -164,9 +164,8 @@ public class BookingTest {
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 
-    @Test
-    public void memberCardPaysWithThePayPassword() throws Exception {
-        OrderDetailBean booked = book(false);
+    /** Pays by member card with the pay password, the stand-in set to pay; returns the screen it opens. */
+    static Intent payByCard(OrderDetailBean booked) throws Exception {
         BackendServer.setPaying(true);
         HotelOrderMemberPayActivity pay = Robolectric.buildActivity(HotelOrderMemberPayActivity.class,
                 new Intent().putExtra("orderBean", booked)).setup().get();
@@ -174,7 +173,13 @@ public class BookingTest {
         pay.<EditText>findViewById(R.id.homp_et_password).setText("123456");
         tap(pay, R.id.homp_btn_pay);
         Backend.await(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        assertEquals(HotelOrderCommitDetailActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        return shadowOf(pay).getNextStartedActivity();
+    }
+
+    @Test
+    public void memberCardPaysWithThePayPassword() throws Exception {
+        OrderDetailBean booked = book(false);
+        assertEquals(HotelOrderCommitDetailActivity.class.getName(), payByCard(booked).getComponent().getClassName());
         assertEquals("PAID", order(booked.getTradeNo()).getString("tradePayStateEnum"));
     }
 }

@@ -84,4 +84,29 @@ public class OrderTest {
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         assertTrue(list.getAdapter().getCount() > 0);
     }
+
+    @Test
+    public void refundAppliedWithAReasonShowsInItsDetail() throws Exception {
+        Backend.signIn();
+        OrderDetailBean booked = BookingTest.book(false);
+        BookingTest.payByCard(booked);
+        backend.BackendServer.setPaying(false);
+        Intent intent = new Intent().putExtra("tradeNo", booked.getTradeNo());
+        HotelOrderApplyRefundActivity refund = Robolectric.buildActivity(HotelOrderApplyRefundActivity.class, intent).setup().get();
+        Backend.await(() -> refund.<TextView>findViewById(R.id.hotel_order_refund_name).getText().length() > 0);
+        refund.findViewById(R.id.hotel_order_refund_reason).performClick();
+        android.app.Dialog reasons = BookingTest.dialog();
+        long now = android.os.SystemClock.uptimeMillis();
+        reasons.findViewById(R.id.refund_reason_wv).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 0, 1000, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        reasons.findViewById(R.id.drpe_btn_submit).performClick();
+        assertEquals("订错酒店", refund.<TextView>findViewById(R.id.hotel_order_refund_reason).getText().toString());
+        refund.findViewById(R.id.hotel_order_refund_apply).performClick();
+        Backend.await(refund::isFinishing);
+        assertEquals("REFUNDING", BookingTest.order(booked.getTradeNo()).getString("tradeStateEnum"));
+
+        com.CalleNix.NewCentury.ui.activity.personal.HotelOrderRefundDetailActivity detail =
+                Robolectric.buildActivity(com.CalleNix.NewCentury.ui.activity.personal.HotelOrderRefundDetailActivity.class, intent).setup().get();
+        Backend.await(() -> booked.getTradeNo().contentEquals(detail.<TextView>findViewById(R.id.hotel_order_refund_no).getText()));
+    }
 }
