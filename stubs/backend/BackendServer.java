@@ -748,7 +748,7 @@ public class BackendServer {
             JSONArray rooms = new JSONArray();
             for (Object no : hotel(o.getString("hotelId")).getJSONArray("roomNumbers")) {
                 String rmno = String.valueOf(no);
-                rooms.add(new JSONObject().fluentPut("rmno", rmno).fluentPut("building", "A").fluentPut("floor", rmno.substring(0, rmno.length() - 2))
+                rooms.add(new JSONObject().fluentPut("code", rmno).fluentPut("building", "A").fluentPut("floor", rmno.substring(0, rmno.length() - 2))
                         .fluentPut("feature", "").fluentPut("selected", o.getString("roomNos") != null && o.getString("roomNos").contains(rmno)));
             }
             return new JSONObject().fluentPut("roomLists", rooms).fluentPut("buildingArray", JSONArray.parseArray("[\"A\"]"))

@@ -109,4 +109,24 @@ public class OrderTest {
                 Robolectric.buildActivity(com.CalleNix.NewCentury.ui.activity.personal.HotelOrderRefundDetailActivity.class, intent).setup().get();
         Backend.await(() -> booked.getTradeNo().contentEquals(detail.<TextView>findViewById(R.id.hotel_order_refund_no).getText()));
     }
+
+    @Test
+    public void roomNumbersAreAssignedAndTheSuccessPageShown() throws Exception {
+        Backend.signIn();
+        OrderDetailBean booked = BookingTest.book(false);
+        BookingTest.payByCard(booked);
+        backend.BackendServer.setPaying(false);
+        Intent intent = new Intent().putExtra("tradeNo", booked.getTradeNo()).putExtra("roomType", "DK")
+                .putExtra("arrDate", booked.getArrDate()).putExtra("depDate", booked.getDepDate());
+        com.CalleNix.NewCentury.ui.activity.HotelSelectRoomActivity choose =
+                Robolectric.buildActivity(com.CalleNix.NewCentury.ui.activity.HotelSelectRoomActivity.class, intent).setup().get();
+        ListView rooms = choose.findViewById(R.id.hsr_lv_rooms);
+        Backend.await(() -> rooms.getAdapter().getCount() >= 2);
+        for (int i = 0; i < 2; i++) rooms.performItemClick(rooms.getAdapter().getView(i, null, rooms), i, i);
+        choose.findViewById(R.id.hsr_confirm).performClick();
+        Backend.await(() -> shadowOf(choose).peekNextStartedActivity() != null);
+        assertEquals(com.CalleNix.NewCentury.ui.activity.HotelSelectRoomSuccessActivity.class.getName(),
+                shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(BookingTest.order(booked.getTradeNo()).getString("roomNos").contains("801"));
+    }
 }
