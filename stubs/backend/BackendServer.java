@@ -776,7 +776,9 @@ public class BackendServer {
         routes.put("/api/voucher/voucherDetail", (b, m) -> {
             JSONObject v = find("vouchers", "voucherNum", b.getString("voucherNum"));
             if (v == null || !signedIn(m).getString("mobile").equals(v.getString("mobile"))) throw fail(40017, "优惠券不存在");
-            return v;
+            // shown at the front desk as a QR code of its number
+            return ((JSONObject) v.clone()).fluentPut("ifQrCode", 1)
+                    .fluentPut("ticketGood", new JSONObject().fluentPut("code", v.getString("ticketGoodEnum")).fluentPut("name", v.getString("goodName")));
         });
         routes.put("/api/redeemCode/redeem", (b, m) -> {
             JSONObject member = signedIn(m);

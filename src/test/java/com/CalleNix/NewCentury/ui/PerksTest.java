@@ -78,6 +78,26 @@ public class PerksTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void couponDetailShowsAQrOfTheVoucherNumber() throws Exception {
+        com.CalleNix.NewCentury.data.bean.VoucherList voucher = new com.CalleNix.NewCentury.data.bean.VoucherList();
+        voucher.setVoucherNum("V1001");
+        voucher.setVoucherStateFilter("NOT_VERIFICATION");
+        com.CalleNix.NewCentury.ui.activity.CouponDetailActivity detail = Robolectric.buildActivity(
+                com.CalleNix.NewCentury.ui.activity.CouponDetailActivity.class, new Intent().putExtra("bean", voucher)).setup().get();
+        android.widget.ImageView qr = detail.findViewById(R.id.cpd_iv_qrcode);
+        Backend.await(() -> qr.getDrawable() != null);
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        qr.getDrawable().setBounds(0, 0, 200, 200);
+        qr.getDrawable().draw(new android.graphics.Canvas(image));
+        int[] pixels = new int[200 * 200];
+        image.getPixels(pixels, 0, 200, 0, 0, 200, 200);
+        com.google.zxing.BinaryBitmap bits = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(200, 200, pixels)));
+        assertEquals("V1001", new com.google.zxing.qrcode.QRCodeReader().decode(bits).getText());
+    }
+
+    @Test
     public void messageListOpensADetail() throws Exception {
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         ListView list = center.findViewById(R.id.msg_lv);
