@@ -101,4 +101,15 @@ public class MemberTest {
         RecyclerView rights = main.findViewById(R.id.fmr_rv_rights), next = main.findViewById(R.id.fmr_rv_rights_next);
         Backend.await(() -> rights.getAdapter().getItemCount() > 0 && next.getAdapter().getItemCount() > 0);
     }
+
+    @Test
+    public void signingOutFromSettingsEndsTheSession() throws Exception {
+        Backend.signIn();
+        com.CalleNix.NewCentury.ui.activity.SettingsActivity settings =
+                Robolectric.buildActivity(com.CalleNix.NewCentury.ui.activity.SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.set_tv_logout).performClick();
+        assertEquals(false, com.CalleNix.NewCentury.net.common.CommonData.sharedPreferencesHelper.get("logined", true));
+        assertEquals("", com.CalleNix.NewCentury.net.common.CommonData.Authorization);
+        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
 }
