@@ -98,10 +98,23 @@ public class PerksTest {
     }
 
     @Test
-    public void messageListOpensADetail() throws Exception {
+    public void messageListLoadsMoreAndOpensADetail() throws Exception {
+        for (int i = 0; i < 10; i++) {  // twelve messages: two pages
+            Backend.server.db.getJSONArray("messages").add(new com.alibaba.fastjson.JSONObject().fluentPut("id", 100 + i).fluentPut("mobile", "13800000000")
+                    .fluentPut("title", "通知" + i).fluentPut("text", "内容").fluentPut("createDateTime", "2026-11-01 10:00:00").fluentPut("isRead", 1));
+        }
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         ListView list = center.findViewById(R.id.msg_lv);
-        Backend.await(() -> list.getAdapter().getCount() == 2);
+        Backend.await(() -> list.getAdapter().getCount() == 10);
+        list.setSelection(9);  // scrolled to the end, a fling up loads the next page
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        android.view.View refresh = center.findViewById(R.id.msg_smart_refresh);
+        long t = android.os.SystemClock.uptimeMillis();
+        int[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 300},
+                {android.view.MotionEvent.ACTION_MOVE, 150}, {android.view.MotionEvent.ACTION_UP, 100}};
+        for (int i = 0; i < moves.length; i++)
+            ((android.view.ViewGroup) refresh).onInterceptTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, moves[i][0], 100, moves[i][1], 0));
+        Backend.await(() -> list.getAdapter().getCount() == 12);
         list.getAdapter().getView(0, null, list).findViewById(R.id.msg_lv_to_detail).performClick();
         Intent open = shadowOf(center).getNextStartedActivity();
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, open).setup().get();
