@@ -57,6 +57,12 @@ public class OrderTest {
 
         HotelOrderCommitDetailActivity detail = Robolectric.buildActivity(HotelOrderCommitDetailActivity.class, open).setup().get();
         Backend.await(() -> ((ViewGroup) detail.findViewById(R.id.hocd_ll_operates)).getChildCount() > 0);
+        detail.findViewById(R.id.hocd_tv_rules).performClick();
+        com.CalleNix.NewCentury.ui.activity.HotelOrderRulesActivity rules = Robolectric.buildActivity(
+                com.CalleNix.NewCentury.ui.activity.HotelOrderRulesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) rules.findViewById(R.id.horu_ll_web_view)).getChildAt(0);
+        assertEquals("file:///android_asset/Booking.html", shadowOf(page).getLastLoadedUrl());
+        assertTrue(rules.getAssets().open("Booking.html").available() > 0);
         operate(detail, "取消订单");
         Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.doc_btn_confirm) != null);
