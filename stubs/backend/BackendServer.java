@@ -766,8 +766,9 @@ public class BackendServer {
             List<JSONObject> list = new ArrayList<>();
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             for (JSONObject v : vouchersOf(signedIn(m))) {
-                String state = "NOT_VERIFICATION".equals(v.getString("voucherStateEnum")) && v.getString("validEndDate").compareTo(today) < 0
-                        ? "NOT_VERIFICATION_INVALID" : v.getString("voucherStateEnum");
+                // a voucher still to be booked (NOTCANCELAFTERVERIFICATION) counts as unused
+                String state = "VERIFICATION".equals(v.getString("voucherStateEnum")) ? "VERIFICATION"
+                        : v.getString("validEndDate").compareTo(today) < 0 ? "NOT_VERIFICATION_INVALID" : "NOT_VERIFICATION";
                 if (b.getString("voucherState") == null || b.getString("voucherState").equals(state))
                     list.add(((JSONObject) v.clone()).fluentPut("voucherStateFilter", state).fluentPut("couponState", state));
             }

@@ -98,6 +98,25 @@ public class PerksTest {
     }
 
     @Test
+    public void aRoomVoucherIsBookedAtAHotelPickedForIt() throws Exception {
+        com.CalleNix.NewCentury.data.bean.VoucherList voucher = new com.CalleNix.NewCentury.data.bean.VoucherList();
+        voucher.setVoucherNum("V1004");
+        voucher.setVoucherStateFilter("NOT_VERIFICATION");
+        com.CalleNix.NewCentury.ui.activity.CouponDetailActivity detail = Robolectric.buildActivity(
+                com.CalleNix.NewCentury.ui.activity.CouponDetailActivity.class, new Intent().putExtra("bean", voucher)).setup().get();
+        Backend.await(() -> "V1004".contentEquals(detail.<TextView>findViewById(R.id.cpd_tv_coupon_number).getText()));
+        detail.findViewById(R.id.cpd_btn_use).performClick();
+        com.CalleNix.NewCentury.ui.activity.HotelCouponBookActivity book = Robolectric.buildActivity(
+                com.CalleNix.NewCentury.ui.activity.HotelCouponBookActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView hotels = book.findViewById(R.id.hcb_rv);
+        Backend.await(() -> hotels.getAdapter().getItemCount() > 0);
+        Backend.row(hotels, 0).performClick();
+        Intent open = shadowOf(book).getNextStartedActivity();
+        assertEquals(com.CalleNix.NewCentury.ui.activity.HotelDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("V1004", ((com.CalleNix.NewCentury.ui.intent.HomeSearchParam) open.getSerializableExtra("home_search")).getVoucherInfo().getVoucherNum());
+    }
+
+    @Test
     public void messageListLoadsMoreAndOpensADetail() throws Exception {
         for (int i = 0; i < 10; i++) {  // twelve messages: two pages
             Backend.server.db.getJSONArray("messages").add(new com.alibaba.fastjson.JSONObject().fluentPut("id", 100 + i).fluentPut("mobile", "13800000000")
