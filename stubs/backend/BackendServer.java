@@ -487,6 +487,11 @@ public class BackendServer {
             groups.forEach((k, v) -> list.add(new JSONObject().fluentPut("firstPinyin", k).fluentPut("cityResList", v)));
             return list;
         });
+        routes.put("/api/reservation/findNearestCity", (b, m) -> {
+            List<JSONObject> list = objects(table("cities"));
+            list.sort(java.util.Comparator.comparingDouble(c -> Math.hypot(c.getDoubleValue("lat") - b.getDoubleValue("lat"), c.getDoubleValue("lng") - b.getDoubleValue("lng"))));
+            return list;
+        });
         routes.put("/api/reservation/findHotCityList", (b, m) -> {
             JSONArray list = new JSONArray();
             for (JSONObject c : objects(table("cities"))) if (c.getBooleanValue("hot")) list.add(c);

@@ -137,4 +137,21 @@ public class StartTest {
         assertEquals("9", new wallet.pass.client.HmsPassServiceClient(main).canAddPass("pass", "880000001").getReturnCode());
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_pop).getVisibility());
     }
+
+    @Test
+    public void launchLocatesTheNearestCity() throws Exception {
+        CommonData.sharedPreferencesHelper.put("isAgree", true);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location at = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        at.setLatitude(39.91);
+        at.setLongitude(116.39);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, at);
+        launch();
+        Backend.await(() -> CommonData.gpsInfo != null);
+        assertEquals("北京", CommonData.gpsInfo.getCityName());
+        assertEquals("北京", CommonData.sharedPreferencesHelper.get("location", ""));
+        CommonData.gpsInfo = null;
+    }
 }

@@ -1,6 +1,8 @@
 package com.CalleNix.NewCentury.ui.activity;
 
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,11 +10,20 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.CalleNix.NewCentury.App;
+import com.CalleNix.NewCentury.data.api.ApiConst;
 import com.CalleNix.NewCentury.data.api.Html5Url;
+import com.CalleNix.NewCentury.data.bean.City;
 import com.CalleNix.NewCentury.data.common.SharedPref;
+import com.CalleNix.NewCentury.net.DataHandler;
+import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.net.common.CommonData;
 import com.CalleNix.NewCentury.ui.dialog.AgreementDialog;
+import com.CalleNix.NewCentury.util2.ApiClient;
 import com.CalleNix.NewCentury.widget.StartupAdLoader;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The launcher: the consent dialog on first launch, then the start-up ad (its bitmap and entry handed
@@ -32,7 +43,40 @@ public class SplashActivity extends AppCompatActivity implements AgreementDialog
         }
     }
 
+    /**
+     * The located city that the search screens read (CommonData.gpsInfo and the stored position):
+     * the phone's last known position and the nearest city the server finds for it.
+     */
+    private void locate() {
+        Location at;
+        try {
+            at = ((LocationManager) getSystemService(LOCATION_SERVICE)).getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        } catch (SecurityException e) {
+            return;
+        }
+        if (at == null) return;
+        Map<String, Object> req = new HashMap<>();
+        req.put("lat", at.getLatitude());
+        req.put("lng", at.getLongitude());
+        new ApiClient(this).post(ApiConst.FIND_NEAREST_CITY, req, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                List<City> cities = DataHandler.getList(responseData.getData(), City.class);
+                if (cities == null || cities.isEmpty()) return;
+                CommonData.gpsInfo = new CommonData.GpsInfo(cities.get(0).getId(), cities.get(0).getName(), at.getLatitude(), at.getLongitude());
+                CommonData.sharedPreferencesHelper.put(SharedPref.LATITUDE, String.valueOf(at.getLatitude()));
+                CommonData.sharedPreferencesHelper.put(SharedPref.LONGITUDE, String.valueOf(at.getLongitude()));
+                CommonData.sharedPreferencesHelper.put(SharedPref.LOCATION, cities.get(0).getName());
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+            }
+        });
+    }
+
     private void loadAd() {
+        locate();
         final StartupAdLoader loader = new StartupAdLoader(this);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             CommonData.bitmap = loader.getAdBitmap();
