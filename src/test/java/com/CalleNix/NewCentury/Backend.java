@@ -24,9 +24,8 @@ public class Backend {
                 org.robolectric.Robolectric.buildActivity(com.CalleNix.NewCentury.ui.activity.SignInActivity.class).setup().get();
         screen.<android.widget.EditText>findViewById(R.id.signin_et_account).setText("13800000000");
         screen.<android.widget.EditText>findViewById(R.id.signin_et_pwd).setText("123456");
-        screen.findViewById(R.id.tap_iv_agree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();  // clicks are debounced until the main loop runs
-        screen.findViewById(R.id.signin_tv_submit).performClick();
+        tap(screen, R.id.tap_iv_agree);
+        tap(screen, R.id.signin_tv_submit);
         await(() -> (Boolean) com.CalleNix.NewCentury.net.common.CommonData.sharedPreferencesHelper.get("logined", false));
     }
 
@@ -36,6 +35,12 @@ public class Backend {
         if (toast == null) return null;
         if (toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return String.valueOf(((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText());
+    }
+
+    /** Taps a view of a screen, then runs the main loop (clicks are debounced until it runs). */
+    public static void tap(android.app.Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A row of a list bound at a position, as the list shows it. */

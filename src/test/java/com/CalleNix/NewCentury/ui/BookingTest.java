@@ -75,11 +75,6 @@ public class BookingTest {
         return screen;
     }
 
-    static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static Dialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
@@ -87,27 +82,27 @@ public class BookingTest {
 
     static OrderDetailBean book(boolean withCoupon) throws Exception {
         HotelOrderCommitActivity screen = bookingScreen();
-        tap(screen, R.id.hoc_tv_room_num);
+        Backend.tap(screen, R.id.hoc_tv_room_num);
         long now = SystemClock.uptimeMillis();
         dialog().findViewById(R.id.drpe_wv_option).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 1000, 0));
         shadowOf(Looper.getMainLooper()).idle();
         dialog().findViewById(R.id.drpe_btn_submit).performClick();
         Backend.await(() -> "2间".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_room_num).getText()));
 
-        tap(screen, R.id.hoc_tv_guests);
+        Backend.tap(screen, R.id.hoc_tv_guests);
         Intent guestsIntent = shadowOf(screen).getNextStartedActivity();
         HotelOrderAddPeople guests = Robolectric.buildActivity(HotelOrderAddPeople.class, guestsIntent).setup().get();
         RecyclerView people = guests.findViewById(R.id.hoap_rv_people);
         Backend.await(() -> people.getAdapter().getItemCount() == 2);
         Backend.row(people, 0);  // the booker's own row shows selected
         Backend.row(people, 1).performClick();
-        tap(guests, R.id.hoap_btn_submit);
+        Backend.tap(guests, R.id.hoap_btn_submit);
         shadowOf(screen).receiveResult(guestsIntent, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
         assertEquals("张三、李四", screen.<TextView>findViewById(R.id.hoc_tv_guests).getText().toString());
 
         if (withCoupon) {
             Backend.await(() -> screen.<TextView>findViewById(R.id.hoc_tv_coupon).getText().toString().endsWith("张可用"));
-            tap(screen, R.id.hoc_tv_coupon);
+            Backend.tap(screen, R.id.hoc_tv_coupon);
             RecyclerView coupons = dialog().findViewById(R.id.drc_rv_coupon_available);
             for (int i = 0; i < coupons.getAdapter().getItemCount() - 1; i++) {
                 android.view.View row = Backend.row(coupons, i);
@@ -117,7 +112,7 @@ public class BookingTest {
         }
 
         screen.<EditText>findViewById(R.id.hoc_et_mobile).setText("13800000000");
-        tap(screen, R.id.hoc_tv_submit);
+        Backend.tap(screen, R.id.hoc_tv_submit);
         Backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(HotelOrderPayActivity.class.getName(), pay.getComponent().getClassName());
@@ -148,7 +143,7 @@ public class BookingTest {
                 break;
             }
         }
-        tap(pay, R.id.hopy_btn_pay);
+        Backend.tap(pay, R.id.hopy_btn_pay);
         Backend.await(() -> Backend.server.lastBody.containsKey("/api/trade/pay"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("NOTPAY", order.getString("tradePayStateEnum"));
@@ -159,7 +154,7 @@ public class BookingTest {
     public void bookingWithoutAGuestIsRefused() throws Exception {
         HotelOrderCommitActivity screen = bookingScreen();
         screen.<EditText>findViewById(R.id.hoc_et_mobile).setText("13800000000");
-        tap(screen, R.id.hoc_tv_submit);
+        Backend.tap(screen, R.id.hoc_tv_submit);
         assertEquals(screen.getString(R.string.toast_input_name), Backend.lastToast());
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
@@ -171,7 +166,7 @@ public class BookingTest {
                 new Intent().putExtra("orderBean", booked)).setup().get();
         pay.<EditText>findViewById(R.id.homp_et_verify_code).setText("000000");
         pay.<EditText>findViewById(R.id.homp_et_password).setText("123456");
-        tap(pay, R.id.homp_btn_pay);
+        Backend.tap(pay, R.id.homp_btn_pay);
         Backend.await(() -> shadowOf(pay).peekNextStartedActivity() != null);
         return shadowOf(pay).getNextStartedActivity();
     }

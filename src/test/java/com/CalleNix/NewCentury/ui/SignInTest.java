@@ -33,20 +33,15 @@ public class SignInTest {
         Backend.start();
     }
 
-    static void tap(android.app.Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static SignInByCodeActivity codeScreen(String mobile) throws Exception {
         SignInByCodeActivity screen = Robolectric.buildActivity(SignInByCodeActivity.class).setup().get();
-        tap(screen, R.id.tap_iv_agree);
+        Backend.tap(screen, R.id.tap_iv_agree);
         screen.<EditText>findViewById(R.id.signcode_et_account).setText(mobile);
-        tap(screen, R.id.signcode_tv_next);
+        Backend.tap(screen, R.id.signcode_tv_next);
         Backend.await(() -> Backend.server.lastCode(mobile) != null);
         Backend.await(() -> "登录".contentEquals(screen.<android.widget.TextView>findViewById(R.id.signcode_tv_next).getText()));
         screen.<EditText>findViewById(R.id.signcode_et_account).setText(Backend.server.lastCode(mobile));
-        tap(screen, R.id.signcode_tv_next);
+        Backend.tap(screen, R.id.signcode_tv_next);
         return screen;
     }
 
@@ -70,8 +65,8 @@ public class SignInTest {
     @Test
     public void emptyPhoneNumberIsRefused() {
         SignInByCodeActivity screen = Robolectric.buildActivity(SignInByCodeActivity.class).setup().get();
-        tap(screen, R.id.tap_iv_agree);
-        tap(screen, R.id.signcode_tv_next);
+        Backend.tap(screen, R.id.tap_iv_agree);
+        Backend.tap(screen, R.id.signcode_tv_next);
         assertEquals(screen.getString(R.string.toast_input_phone_right), Backend.lastToast());
         assertEquals(null, Backend.server.lastCode(""));
     }
@@ -81,8 +76,8 @@ public class SignInTest {
         SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
         screen.<EditText>findViewById(R.id.signin_et_account).setText("13800000000");
         screen.<EditText>findViewById(R.id.signin_et_pwd).setText("wrong");
-        tap(screen, R.id.tap_iv_agree);
-        tap(screen, R.id.signin_tv_submit);
+        Backend.tap(screen, R.id.tap_iv_agree);
+        Backend.tap(screen, R.id.signin_tv_submit);
         Backend.await(() -> "账号或密码错误".equals(Backend.lastToast()));
         assertFalse((Boolean) CommonData.sharedPreferencesHelper.get("logined", false));
     }
@@ -93,10 +88,10 @@ public class SignInTest {
         main.<CommonTabLayout>findViewById(R.id.main_tab_layout).setCurrentTab(3);
         ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.main_vp_pager)).setCurrentItem(3);
         shadowOf(Looper.getMainLooper()).idle();
-        tap(main, R.id.fp_ll_vouchers);
+        Backend.tap(main, R.id.fp_ll_vouchers);
         assertEquals(SignInByCodeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Backend.signIn();
-        tap(main, R.id.fp_ll_vouchers);
+        Backend.tap(main, R.id.fp_ll_vouchers);
         assertEquals(CouponActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
