@@ -221,8 +221,9 @@ public class BackendServer {
         item.remove("rooms");
         item.remove("comments");
         item.remove("roomNumbers");
-        item.put("lowestPrice", lowest(hotel));
-        item.put("price", lowest(hotel));
+        // the seed's rates are in fen; the hotel lists show this price as it comes, in yuan
+        item.put("lowestPrice", lowest(hotel) / 100);
+        item.put("price", lowest(hotel) / 100);
         return item;
     }
 
@@ -236,6 +237,44 @@ public class BackendServer {
             }
         }
         throw fail(40005, "房型或价格不存在");
+    }
+
+    /** A rate for a stay, in fen as the rate rows, the price sheet and the booking screen read it. */
+    static JSONObject stay(JSONObject room, JSONObject rate, String arrDate, long nights, int rooms) {
+        int price = rate.getIntValue("price"), left = room.getIntValue("avaliableRooms");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        try {
+            day.setTime(f.parse(arrDate));
+        } catch (Exception e) {
+            // no arrival date: the stay starts today
+        }
+        JSONArray dailies = new JSONArray();
+        for (long i = 0; i < nights; i++, day.add(java.util.Calendar.DATE, 1)) {
+            dailies.add(new JSONObject().fluentPut("arrDate", f.format(day.getTime())).fluentPut("rateCode", rate.getString("rateCode")).fluentPut("rate", price)
+                    .fluentPut("originalPrice", price).fluentPut("plusPrice", 0).fluentPut("activityDiscount", 0).fluentPut("totalPrice", price * rooms)
+                    .fluentPut("avaliableRooms", left).fluentPut("avaliableStatus", left >= rooms ? 1 : 0));
+        }
+        long total = price * nights * rooms;
+        return new JSONObject().fluentPut("roomType", room.getString("roomType")).fluentPut("roomTypeName", room.getString("roomTypeName"))
+                .fluentPut("rateCode", rate.getString("rateCode")).fluentPut("rateCodeName", rate.getString("rateCodeName"))
+                .fluentPut("rateCodeDesc", "入住当天18:00前可免费取消").fluentPut("jifenPay", false).fluentPut("avgPrice", price).fluentPut("firstDatePrice", price)
+                .fluentPut("originalPrice", total).fluentPut("totalPrice", total).fluentPut("plusPrice", 0).fluentPut("activityDiscount", 0)
+                .fluentPut("packages", rate.getJSONArray("packages") == null ? new JSONArray() : rate.getJSONArray("packages"))
+                .fluentPut("rateDetailDailys", dailies).fluentPut("avaliableRooms", left).fluentPut("avaliableStatus", left >= rooms ? 1 : 0);
+    }
+
+    /** The voucher list's state: used, expired or unused (a voucher still to be booked, NOTCANCELAFTERVERIFICATION, counts as unused). */
+    static String listState(JSONObject v) {
+        return "VERIFICATION".equals(v.getString("voucherStateEnum")) ? "VERIFICATION"
+                : v.getString("validEndDate").compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 0 ? "NOT_VERIFICATION_INVALID" : "NOT_VERIFICATION";
+    }
+
+    /** A voucher that can still be used today, with its value and minimum in fen as the booking screen's coupon sheet reads them. */
+    static JSONObject usableVoucher(JSONObject v) {
+        if (!"NOT_VERIFICATION".equals(v.getString("voucherStateEnum"))) return null;
+        if (v.getString("validEndDate").compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 0) return null;
+        return ((JSONObject) v.clone()).fluentPut("worthPrice", v.getIntValue("worthPrice") * 100).fluentPut("useMinimumPrice", v.getIntValue("useMinimumPrice") * 100);
     }
 
     String sendCode(String to, String type) {
@@ -397,7 +436,7 @@ public class BackendServer {
             int unread = 0;
             for (JSONObject msg : objects(table("messages"))) if (member.getString("mobile").equals(msg.getString("mobile")) && msg.getIntValue("isRead") == 0) unread++;
             int vouchers = 0;
-            for (JSONObject v : vouchersOf(member)) if ("NOT_VERIFICATION".equals(v.getString("voucherStateEnum"))) vouchers++;
+            for (JSONObject v : vouchersOf(member)) if ("NOT_VERIFICATION".equals(listState(v))) vouchers++;
             JSONArray rights = new JSONArray(), next = new JSONArray();
             for (JSONObject r : objects(table("rights"))) (r.getString("levels").contains(member.getString("cardLevel")) ? rights : next).add(r);
             return new JSONObject().fluentPut("cardNO", member.getString("cardNO")).fluentPut("cardLevelName", member.getString("cardLevelName"))
@@ -547,14 +586,7 @@ public class BackendServer {
                 group.put("avaliableStatus", room.getIntValue("avaliableRooms") > 0 ? 1 : 0);
                 groups.put(room.getString("roomType"), group);
                 JSONArray children = new JSONArray();
-                for (JSONObject rate : objects(room.getJSONArray("rates"))) {
-                    int price = rate.getIntValue("price");
-                    children.add(new JSONObject().fluentPut("roomType", room.getString("roomType")).fluentPut("roomTypeName", room.getString("roomTypeName"))
-                            .fluentPut("rateCode", rate.getString("rateCode")).fluentPut("rateCodeName", rate.getString("rateCodeName")).fluentPut("jifenPay", false)
-                            .fluentPut("avgPrice", price).fluentPut("firstDatePrice", price).fluentPut("originalPrice", price)
-                            .fluentPut("totalPrice", price * nights * rooms).fluentPut("avaliableRooms", room.getIntValue("avaliableRooms"))
-                            .fluentPut("avaliableStatus", room.getIntValue("avaliableRooms") >= rooms ? 1 : 0));
-                }
+                for (JSONObject rate : objects(room.getJSONArray("rates"))) children.add(stay(room, rate, b.getString("arrDate"), nights, rooms));
                 list.add(children);
             }
             return new JSONObject().fluentPut("activityRate", new JSONObject()).fluentPut("activityRoom", new JSONObject())
@@ -563,16 +595,10 @@ public class BackendServer {
         routes.put("/api/reservation/rateDaily", (b, m) -> {
             JSONObject rate = rate(hotel(b.getString("hotelId")), b.getString("roomType"), b.getString("rateCode"));
             long nights = nights(b.getString("arrDate"), b.getString("depDate"));
-            int rooms = Math.max(1, b.getIntValue("roomNum")), price = rate.getIntValue("price");
+            int rooms = Math.max(1, b.getIntValue("roomNum"));
             JSONObject room = rate.getJSONObject("room");
             if (room.getIntValue("avaliableRooms") < rooms) throw fail(40007, "房量不足");
-            JSONArray dailies = new JSONArray();
-            for (long i = 0; i < nights; i++) dailies.add(new JSONObject().fluentPut("rateCode", rate.getString("rateCode")).fluentPut("totalPrice", price * rooms));
-            return new JSONObject().fluentPut("roomRateDetail", new JSONObject().fluentPut("roomType", room.getString("roomType"))
-                    .fluentPut("roomTypeName", room.getString("roomTypeName")).fluentPut("rateCode", rate.getString("rateCode"))
-                    .fluentPut("rateCodeName", rate.getString("rateCodeName")).fluentPut("rateCodeDesc", "入住当天18:00前可免费取消")
-                    .fluentPut("avgPrice", price).fluentPut("totalPrice", price * nights * rooms).fluentPut("avaliableRooms", room.getIntValue("avaliableRooms"))
-                    .fluentPut("rateDetailDailys", dailies)).fluentPut("hourRoomTimeList", new JSONArray());
+            return new JSONObject().fluentPut("roomRateDetail", stay(room, rate, b.getString("arrDate"), nights, rooms)).fluentPut("hourRoomTimeList", new JSONArray());
         });
         routes.put("/api/reservation/distance", (b, m) -> {
             double lat1 = b.getDoubleValue("currentLatGD"), lng1 = b.getDoubleValue("currentLngGD"), lat2 = b.getDoubleValue("latGD"), lng2 = b.getDoubleValue("lngGD");
@@ -628,14 +654,15 @@ public class BackendServer {
             JSONObject room = rate.getJSONObject("room");
             if (room.getIntValue("avaliableRooms") < rooms) throw fail(40007, "房量不足");
             long nights = nights(b.getString("arrDate"), b.getString("depDate"));
-            long total = rate.getIntValue("price") * nights * rooms;
+            long total = rate.getIntValue("price") * nights * rooms;  // fen
             if (b.getString("voucherCode") != null) {
                 JSONObject voucher = find("vouchers", "voucherNum", b.getString("voucherCode"));
-                if (voucher == null || !"NOT_VERIFICATION".equals(voucher.getString("voucherStateEnum")) || !member.getString("mobile").equals(voucher.getString("mobile")))
-                    throw fail(40010, "优惠券不可用");
-                total = Math.max(0, total - voucher.getIntValue("worthPrice"));
+                JSONObject usable = voucher == null ? null : usableVoucher(voucher);
+                if (usable == null || !member.getString("mobile").equals(voucher.getString("mobile"))) throw fail(40010, "优惠券不可用");
+                total = Math.max(0, total - usable.getIntValue("worthPrice"));
                 voucher.put("voucherStateEnum", "VERIFICATION");
             }
+            total /= 100;  // an order's total is read in yuan
             room.put("avaliableRooms", room.getIntValue("avaliableRooms") - rooms);
             JSONObject o = new JSONObject().fluentPut("tradeNo", "T" + System.currentTimeMillis() + (nextId++)).fluentPut("memberMobile", member.getString("mobile"))
                     .fluentPut("hotelId", hotel.getIntValue("id")).fluentPut("hotelName", hotel.getString("chineseName")).fluentPut("chineseName", hotel.getString("chineseName"))
@@ -716,8 +743,8 @@ public class BackendServer {
         routes.put("/api/trade/checkVoucher", (b, m) -> {
             JSONArray usable = new JSONArray(), notUsable = new JSONArray();
             if (m != null) for (JSONObject v : vouchersOf(m)) {
-                if (!"NOT_VERIFICATION".equals(v.getString("voucherStateEnum"))) continue;
-                (b.getIntValue("voucherPrice") >= v.getIntValue("useMinimumPrice") ? usable : notUsable).add(v);
+                JSONObject fen = usableVoucher(v);
+                if (fen != null) (b.getIntValue("voucherPrice") >= fen.getIntValue("useMinimumPrice") ? usable : notUsable).add(fen);
             }
             return new JSONObject().fluentPut("usableList", usable).fluentPut("notUsableList", notUsable);
         });
@@ -769,11 +796,8 @@ public class BackendServer {
         // vouchers, popups, messages, mall
         routes.put("/api/voucher/voucherList_v2", (b, m) -> {
             List<JSONObject> list = new ArrayList<>();
-            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             for (JSONObject v : vouchersOf(signedIn(m))) {
-                // a voucher still to be booked (NOTCANCELAFTERVERIFICATION) counts as unused
-                String state = "VERIFICATION".equals(v.getString("voucherStateEnum")) ? "VERIFICATION"
-                        : v.getString("validEndDate").compareTo(today) < 0 ? "NOT_VERIFICATION_INVALID" : "NOT_VERIFICATION";
+                String state = listState(v);
                 if (b.getString("voucherState") == null || b.getString("voucherState").equals(state))
                     list.add(((JSONObject) v.clone()).fluentPut("voucherStateFilter", state).fluentPut("couponState", state));
             }

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.CalleNix.NewCentury.Backend;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.data.bean.OrderDetailBean;
-import com.CalleNix.NewCentury.data.bean.RoomGroupInfo;
 import com.CalleNix.NewCentury.net.common.CommonData;
+import com.CalleNix.NewCentury.ui.activity.HotelDetailActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelOrderAddPeople;
 import com.CalleNix.NewCentury.ui.activity.HotelOrderCommitActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelOrderCommitDetailActivity;
@@ -58,18 +60,20 @@ public class BookingTest {
         BackendServer.setPaying(false);
     }
 
-    /** The booking screen as hotel detail opens it for the member rate of the big-bed room. */
+    /** The booking screen as hotel detail opens it: the big-bed room expanded, its member rate's book button tapped. */
     static HotelOrderCommitActivity bookingScreen() throws Exception {
         HomeSearchParam search = new HomeSearchParam();
         search.setHotelId(101);
-        search.setRoomType("DK");
-        search.setRateCode("MEM");
-        CommonData.sharedPreferencesHelper.putJson("voucher", search.getVoucherInfo());
-        RoomGroupInfo room = new RoomGroupInfo();
-        room.setCode("DK");
-        room.setRoomTypeName("高级大床房");
-        room.setAvaliableRooms(99);
-        Intent intent = new Intent().putExtra("home_search", search).putExtra("room_group_info", room);
+        CommonData.sharedPreferencesHelper.putJson("voucher", search.getVoucherInfo());  // as the home search stores it
+        HotelDetailActivity detail = Robolectric.buildActivity(HotelDetailActivity.class, new Intent().putExtra("home_search", search)).setup().get();
+        ExpandableListView rooms = detail.findViewById(R.id.hd_elv);
+        Backend.await(() -> rooms.getExpandableListAdapter() != null && rooms.getExpandableListAdapter().getGroupCount() == 2);
+        rooms.expandGroup(0);
+        View memberRate = rooms.getExpandableListAdapter().getChildView(0, 1, false, null, rooms);
+        assertEquals("会员价", ((TextView) memberRate.findViewById(R.id.rlin_rate_code)).getText().toString());
+        memberRate.findViewById(R.id.rlin_btn).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals("MEM", ((HomeSearchParam) intent.getSerializableExtra("home_search")).getRateCode());
         HotelOrderCommitActivity screen = Robolectric.buildActivity(HotelOrderCommitActivity.class, intent).setup().get();
         Backend.await(() -> Backend.server.lastBody.containsKey("/api/trade/checkVoucher") && !"¥0".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_price).getText()));
         return screen;

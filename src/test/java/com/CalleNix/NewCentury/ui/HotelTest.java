@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,9 @@ import com.CalleNix.NewCentury.Backend;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.others.calender.CalendarItem;
 import com.CalleNix.NewCentury.ui.activity.HotelDetailActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelOrderCommitActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelUserCommentActivity;
+import com.CalleNix.NewCentury.ui.activity.ImageActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelSearchCalendarActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelSearchCityActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelSearchListActivity;
@@ -123,15 +127,53 @@ public class HotelTest {
         assertTrue(city.<RecyclerView>findViewById(R.id.hsc_lv).getAdapter().getItemCount() >= 3);
     }
 
-    @Test
-    public void detailShowsRatesTogglesFavouriteAndReloadsForNewDates() throws Exception {
+    /** The signed-in member's detail of the Bund hotel, its rooms loaded. */
+    static HotelDetailActivity detail() throws Exception {
         Backend.signIn();
         com.CalleNix.NewCentury.ui.intent.HomeSearchParam search = new com.CalleNix.NewCentury.ui.intent.HomeSearchParam();
         search.setHotelId(101);
         CommonData.sharedPreferencesHelper.putJson("voucher", search.getVoucherInfo());  // as the home search stores it
         HotelDetailActivity detail = open(HotelDetailActivity.class, new Intent().putExtra("home_search", search));
-        android.widget.ExpandableListView rooms = detail.findViewById(R.id.hd_elv);
+        ExpandableListView rooms = detail.findViewById(R.id.hd_elv);
         Backend.await(() -> rooms.getExpandableListAdapter() != null && rooms.getExpandableListAdapter().getGroupCount() == 2);
+        return detail;
+    }
+
+    @Test
+    public void rateRowAndPriceSheetShowTheRateInYuanAndTheSheetBooks() throws Exception {
+        HotelDetailActivity detail = detail();
+        ExpandableListView rooms = detail.findViewById(R.id.hd_elv);
+        rooms.expandGroup(0);
+        View memberRate = rooms.getExpandableListAdapter().getChildView(0, 1, false, null, rooms);
+        assertEquals("¥618", ((TextView) memberRate.findViewById(R.id.rlin_tv_price)).getText().toString());
+        rooms.performItemClick(memberRate, 2, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("¥618", ((TextView) sheet.findViewById(R.id.drp_tv_price)).getText().toString());
+        assertEquals("含单早", ((TextView) sheet.findViewById(R.id.drp_tv_breakfast)).getText().toString());
+        sheet.findViewById(R.id.drp_btn_book).performClick();
+        assertEquals(HotelOrderCommitActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void commentsListTheHotelsCommentsAndAPictureOpensTheViewer() throws Exception {
+        HotelDetailActivity detail = detail();
+        detail.findViewById(R.id.hd_ll_comments).performClick();
+        HotelUserCommentActivity comments = open(HotelUserCommentActivity.class, shadowOf(detail).getNextStartedActivity());
+        RecyclerView list = comments.findViewById(R.id.huc_rv_comment);
+        Backend.await(() -> list.getAdapter().getItemCount() == 2);
+        View first = Backend.row(list, 0);
+        assertEquals("江景很棒，服务周到", ((TextView) first.findViewById(R.id.ilcl_tv_comment)).getText().toString());
+        Backend.row(first.findViewById(R.id.ilcl_rv_pics), 1).performClick();
+        Intent viewer = shadowOf(comments).getNextStartedActivity();
+        assertEquals(ImageActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(1, viewer.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void detailShowsRatesTogglesFavouriteAndReloadsForNewDates() throws Exception {
+        HotelDetailActivity detail = detail();
+        ExpandableListView rooms = detail.findViewById(R.id.hd_elv);
         assertEquals("高级大床房", ((RoomGroupInfo) rooms.getExpandableListAdapter().getGroup(0)).getName());
 
         detail.findViewById(R.id.hd_iv_praise).performClick();

@@ -24,11 +24,13 @@ import com.CalleNix.NewCentury.ui.dialog.RoomPeopleDialog;
 import com.CalleNix.NewCentury.ui.dialog.TimePickerDialog;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
 import com.CalleNix.NewCentury.util.DateUtils;
+import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util2.ApiClient;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -163,6 +165,7 @@ public class HotelOrderCommitActivity extends BaseActivity {
         });
     }
 
+    /** The stay's price less the coupon, in fen as the rates and coupons come. */
     int total() {
         if (rate == null) return 0;
         int discount = voucher == null || voucher.getWorthPrice() == null ? 0 : voucher.getWorthPrice();
@@ -171,7 +174,7 @@ public class HotelOrderCommitActivity extends BaseActivity {
 
     void showPrice() {
         text(R.id.hoc_tv_coupon).setText(voucher != null ? voucher.getGoodName() : usable.size() <= 1 ? "无可用优惠券" : (usable.size() - 1) + "张可用");
-        text(R.id.hoc_tv_price).setText("¥" + total());
+        text(R.id.hoc_tv_price).setText("¥" + FormatUtil.trimTrailingZeros(BigDecimal.valueOf(total(), 2)));
     }
 
     void pickTime() {
