@@ -127,9 +127,8 @@ public class BackendServer {
                 out = png.toByteArray();
                 type = "image/png";
             } else if (path.equals("/getSysTime.do")) {
-                Date now = new Date();
-                out = JSON.toJSONString(new JSONObject().fluentPut("sysTime1", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now))
-                        .fluentPut("sysTime2", String.valueOf(now.getTime()))).getBytes(StandardCharsets.UTF_8);
+                String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+                out = JSON.toJSONString(new JSONObject().fluentPut("sysTime1", now).fluentPut("sysTime2", now)).getBytes(StandardCharsets.UTF_8);
             } else if (path.equals("/getTimestamp")) {
                 out = String.valueOf(System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8);
             } else {
@@ -214,6 +213,22 @@ public class BackendServer {
         for (JSONObject room : objects(hotel.getJSONArray("rooms")))
             for (JSONObject rate : objects(room.getJSONArray("rates"))) low = Math.min(low, rate.getIntValue("price"));
         return low == Integer.MAX_VALUE ? 0 : low;
+    }
+
+    /** Metres between two positions on the earth. */
+    static int meters(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return (int) (6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+    }
+
+    /** A hotel as the lists show it, with its distance in km from the request's position (lat, lng) when it has one. */
+    static JSONObject listItem(JSONObject hotel, JSONObject body) {
+        JSONObject item = listItem(hotel);
+        if (body.getDouble("lat") != null && body.getDouble("lng") != null) {
+            item.put("distance", Math.round(meters(body.getDoubleValue("lat"), body.getDoubleValue("lng"), hotel.getDoubleValue("lat"), hotel.getDoubleValue("lng")) / 100.0) / 10.0);
+        }
+        return item;
     }
 
     static JSONObject listItem(JSONObject hotel) {
@@ -332,7 +347,7 @@ public class BackendServer {
 
     static JSONObject operate(String name, String desc) {
         return new JSONObject().fluentPut("name", name).fluentPut("desc", desc)
-                .fluentPut("tradePayWayList", JSONArray.parseArray("[\"ALIPAY\",\"WEIXIN\",\"UNIONPAY\",\"CARD\"]"));
+                .fluentPut("tradePayWayList", JSONArray.parseArray("[\"ALIPAYCREDIT\",\"ALIPAY\",\"WEIXIN\",\"UNIONPAY\",\"ICBCPAY2\",\"CARD\"]"));
     }
 
     /** What the order allows, from its state. */
@@ -548,7 +563,8 @@ public class BackendServer {
             for (JSONObject h : objects(table("hotels"))) {
                 if (b.getInteger("cityId") != null && b.getIntValue("cityId") != h.getIntValue("cityId")) continue;
                 if (name != null && !name.isEmpty() && !h.getString("chineseName").contains(name) && !h.getString("address").contains(name)) continue;
-                list.add(listItem(h));
+                if (b.getIntValue("hourRoomFlag") == 1 && h.getString("hourRoomStartTime") == null) continue;
+                list.add(listItem(h, b));
             }
             return page(list, b, "pageNo", "pageSize");
         });
@@ -601,10 +617,7 @@ public class BackendServer {
             return new JSONObject().fluentPut("roomRateDetail", stay(room, rate, b.getString("arrDate"), nights, rooms)).fluentPut("hourRoomTimeList", new JSONArray());
         });
         routes.put("/api/reservation/distance", (b, m) -> {
-            double lat1 = b.getDoubleValue("currentLatGD"), lng1 = b.getDoubleValue("currentLngGD"), lat2 = b.getDoubleValue("latGD"), lng2 = b.getDoubleValue("lngGD");
-            double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
-            double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-            int meters = (int) (6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+            int meters = meters(b.getDoubleValue("currentLatGD"), b.getDoubleValue("currentLngGD"), b.getDoubleValue("latGD"), b.getDoubleValue("lngGD"));
             return new JSONObject().fluentPut("distance", meters).fluentPut("planDistance", meters).fluentPut("planEnum", meters < 2000 ? "WALK" : "DRIVE")
                     .fluentPut("duration", meters < 2000 ? meters / 80 : meters / 500);
         });
@@ -616,7 +629,7 @@ public class BackendServer {
         routes.put("/api/ai/recommendHotel", (b, m) -> {
             JSONObject hotel = hotel(b.getString("hotelId"));
             JSONArray near = new JSONArray();
-            for (JSONObject h : objects(table("hotels"))) if (h.getIntValue("cityId") == hotel.getIntValue("cityId") && h.getIntValue("id") != hotel.getIntValue("id")) near.add(listItem(h));
+            for (JSONObject h : objects(table("hotels"))) if (h.getIntValue("cityId") == hotel.getIntValue("cityId") && h.getIntValue("id") != hotel.getIntValue("id")) near.add(listItem(h, b));
             return new JSONObject().fluentPut("near", near);
         });
         routes.put("/api/findGoodsByCode/select", (b, m) -> {
@@ -641,7 +654,7 @@ public class BackendServer {
             JSONArray hotels = new JSONArray();
             for (Object id : activity.getJSONArray("hotelIds")) {
                 JSONObject h = hotel(id);
-                if (b.getString("cityName") == null || b.getString("cityName").isEmpty() || h.getString("cityName").equals(b.getString("cityName"))) hotels.add(listItem(h));
+                if (b.getString("cityName") == null || b.getString("cityName").isEmpty() || h.getString("cityName").equals(b.getString("cityName"))) hotels.add(listItem(h, b));
             }
             return hotels;
         });

@@ -18,6 +18,17 @@ public class Backend {
         return server;
     }
 
+    /** Gives the phone a last known position, as a phone has one: the launcher's locating step reads it. */
+    public static void locate(double latitude, double longitude) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location at = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        at.setLatitude(latitude);
+        at.setLongitude(longitude);
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, at);
+    }
+
     /** Signs in as the seed's member through the password sign-in screen. */
     public static void signIn() throws InterruptedException {
         com.CalleNix.NewCentury.ui.activity.SignInActivity screen =

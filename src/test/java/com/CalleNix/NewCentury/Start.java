@@ -33,6 +33,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Backend.start();
+        Backend.locate(31.23, 121.47);  // the phone's last known position, in Shanghai
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);

@@ -2,6 +2,7 @@ package com.CalleNix.NewCentury.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,9 @@ public class BookingTest {
         BackendServer.setPaying(true);
         HotelOrderMemberPayActivity pay = Robolectric.buildActivity(HotelOrderMemberPayActivity.class,
                 new Intent().putExtra("orderBean", booked)).setup().get();
+        // a fresh order has its half hour to pay, counted from the server's time
+        Backend.await(() -> pay.<TextView>findViewById(R.id.homp_tv_left_time).getText().toString().startsWith("00:2"));
+        assertNotEquals("订单已取消，请重新下单！", pay.<TextView>findViewById(R.id.homp_tv_tip).getText().toString());
         pay.<EditText>findViewById(R.id.homp_et_verify_code).setText("000000");
         pay.<EditText>findViewById(R.id.homp_et_password).setText("123456");
         Backend.tap(pay, R.id.homp_btn_pay);

@@ -49,8 +49,13 @@ public class HotelTest {
     }
 
     @org.junit.Before
-    public void locatedInShanghai() {
-        CommonData.gpsInfo = new CommonData.GpsInfo(1, "上海", 31.23, 121.47);
+    public void locatedInShanghai() throws Exception {
+        CommonData.sharedPreferencesHelper.put("isAgree", true);
+        Backend.locate(31.23, 121.47);
+        Activity splash = StartTest.launch();
+        Backend.await(() -> CommonData.gpsInfo != null && "上海".equals(CommonData.gpsInfo.getCityName()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(splash).getNextStartedActivity();  // the launcher hands on to the main screen
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {

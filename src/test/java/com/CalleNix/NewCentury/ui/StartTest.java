@@ -73,22 +73,29 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A later launch: what the launcher hands to MainActivity once Glide has loaded the ad on its own threads. */
+    static Intent laterLaunch() throws Exception {
+        Activity splash = launch();
+        long loaded = System.currentTimeMillis() + 1500;
+        Backend.await(() -> System.currentTimeMillis() > loaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
     @Test
-    public void laterLaunchHandsTheStartupAdToMain() throws Exception {
+    public void laterLaunchesHandTheStartupAdsToMainInTurn() throws Exception {
         CommonData.sharedPreferencesHelper.put("isAgree", true);
         main();  // stores the version reply with its start-up images
         Activity splash = launch();  // first launch: no ad
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(splash).getNextStartedActivity());
-        Activity again = launch();
-        long loaded = System.currentTimeMillis() + 1500;  // Glide loads the image on its own threads meanwhile
-        Backend.await(() -> System.currentTimeMillis() > loaded);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(again).getNextStartedActivity();
-        assertNotNull(CommonData.bitmap);
-        assertEquals("AD1", ((com.CalleNix.NewCentury.data.bean.ImgDataInfo) next.getSerializableExtra("MAIN_AD_DATA")).getCode());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.main_rl_ad).getVisibility());
+        for (String code : new String[]{"AD1", "AD4"}) {
+            Intent next = laterLaunch();
+            assertNotNull(CommonData.bitmap);
+            assertEquals(code, ((com.CalleNix.NewCentury.data.bean.ImgDataInfo) next.getSerializableExtra("MAIN_AD_DATA")).getCode());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            assertEquals(View.VISIBLE, main.findViewById(R.id.main_rl_ad).getVisibility());
+        }
     }
 
     @Test
@@ -141,13 +148,7 @@ public class StartTest {
     @Test
     public void launchLocatesTheNearestCity() throws Exception {
         CommonData.sharedPreferencesHelper.put("isAgree", true);
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        android.location.Location at = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
-        at.setLatitude(39.91);
-        at.setLongitude(116.39);
-        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, at);
+        Backend.locate(39.91, 116.39);
         launch();
         Backend.await(() -> CommonData.gpsInfo != null);
         assertEquals("北京", CommonData.gpsInfo.getCityName());

@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseActivity;
+import com.CalleNix.NewCentury.data.common.SharedPref;
 import com.CalleNix.NewCentury.data.req.HotelListReq;
 import com.CalleNix.NewCentury.data.res.HotHotelRes;
 import com.CalleNix.NewCentury.data.res.HotelListRes;
 import com.CalleNix.NewCentury.net.DataHandler;
 import com.CalleNix.NewCentury.net.ResponseData;
+import com.CalleNix.NewCentury.net.common.CommonData;
 import com.CalleNix.NewCentury.ui.adapter.HotelListAdapter;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
 import com.CalleNix.NewCentury.util.GrowingIoEventTracker;
@@ -75,6 +77,14 @@ public class HotelSearchListActivity extends BaseActivity {
         req.setEndDate(searchParam.getDepDate());
         req.setHourRoomFlag(searchParam.isHourRoom() ? 1 : 0);
         req.setSource("ANDROID");
+        // distances from the place picked on the map, else from the phone's stored position
+        if (searchParam.getMapLocation() != null) {
+            req.setLat(searchParam.getMapLocation().getLatitude());
+            req.setLng(searchParam.getMapLocation().getLongitude());
+        } else {
+            req.setLat(Double.parseDouble(String.valueOf(CommonData.sharedPreferencesHelper.get(SharedPref.LATITUDE, "0.00"))));
+            req.setLng(Double.parseDouble(String.valueOf(CommonData.sharedPreferencesHelper.get(SharedPref.LONGITUDE, "0.00"))));
+        }
         java.util.Map<String, Object> body = com.alibaba.fastjson.JSON.parseObject(com.alibaba.fastjson.JSON.toJSONString(req));
         body.put("cityId", searchParam.getCityId());
         new ApiClient(this).post("https://api.hotel-group.example/gw-rest/api/reservation/findHotelList_v3", body, new ApiClient.ResponseCallback() {

@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity {
     protected void initViews() {
         // This local shadows the adVisible field. The ad shows only when a cached bitmap exists
         // and the flag allows it. The flag is then cleared, so the ad is shown at most once until
-        // something sets AD_SHOW back.
+        // the launcher sets AD_SHOW back at the next launch.
         Boolean adVisible = (Boolean) CommonData.sharedPreferencesHelper.get("AD_SHOW", true);
         if (CommonData.bitmap != null && adVisible) {
             bindAdViews();

@@ -77,6 +77,8 @@ public class SplashActivity extends AppCompatActivity implements AgreementDialog
 
     private void loadAd() {
         locate();
+        // each launch may show the start-up ad again; MainActivity clears the flag once it has shown it
+        CommonData.sharedPreferencesHelper.put(SharedPref.AD_SHOW, true);
         final StartupAdLoader loader = new StartupAdLoader(this);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             CommonData.bitmap = loader.getAdBitmap();

@@ -139,6 +139,12 @@ class HomeFragmentKotlin : BaseFragment() {
         loadHome()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // the city and dates are shared: another screen (the sale zone) may have changed them
+        if (view != null) showSearch()
+    }
+
     private fun tab(content: String, checked: Boolean, id: Int) = DemoBean().apply {
         this.content = content
         this.checked = checked
