@@ -356,7 +356,7 @@ public class BackendServer {
         String state = o.getString("tradeStateEnum"), pay = o.getString("tradePayStateEnum");
         if ("RESERVE".equals(state) && "NOTPAY".equals(pay)) {
             ops.add(operate("pay", "去支付"));
-            ops.add(operate("cancel", "取消订单"));
+            ops.add(operate("toCancel", "取消订单"));
         } else if ("RESERVE".equals(state) && "PAID".equals(pay)) {
             ops.add(operate("selectRoom", "在线选房"));
             ops.add(operate("applyRefund", "申请退款"));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -54,6 +55,23 @@ public class MemberTest {
         ((android.view.ViewGroup) main.<CommonTabLayout>findViewById(R.id.main_tab_layout).getChildAt(0)).getChildAt(3).performClick();
         Backend.await(() -> member().getString("nameCN").contentEquals(main.<TextView>findViewById(R.id.fp_tv_my_name).getText()));
         assertTrue(main.<TextView>findViewById(R.id.fp_tv_points).getText().toString().contains(member().getString("points")));
+        String[][] entries = {{"酒店订单", "HotelOrderListActivity"}, {"商城订单", "OrderActivity"}, {"优惠券", "CouponActivity"},
+                {"消息", "MessageCenterActivity"}, {"设置", "SettingsActivity"}, {"切换账号", "ChangeAccountActivity"}, {"梦想家", "DreamCenterActivity"}};
+        for (String[] entry : entries) assertTrue(entry[0], tapEntry(main, entry[0]).endsWith("." + entry[1]));
+    }
+
+    /** Taps the me tab's entry that shows this word (or says it, for an icon) as a user would: the screen it opens. */
+    static String tapEntry(MainActivity main, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ((View) main.findViewById(R.id.fp_rv_more).getParent()).findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View entry = found.get(0);
+        while (!entry.isClickable()) entry = (View) entry.getParent();
+        assertTrue(word, entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
+        entry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        if (started.requestCode >= 0) shadowOf(main).receiveResult(started.intent, android.app.Activity.RESULT_CANCELED, null);  // the user comes back
+        return started.intent.getComponent().getClassName();
     }
 
     static PersonalBaseActivity nameScreen(String name) {

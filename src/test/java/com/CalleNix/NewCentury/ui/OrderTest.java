@@ -45,30 +45,34 @@ public class OrderTest {
     }
 
     @Test
-    public void bookedOrderIsListedAndCancelledFromItsDetail() throws Exception {
+    public void bookedOrderIsCancelledFromItsRowThenDeletedFromItsDetail() throws Exception {
         Backend.signIn();
         OrderDetailBean booked = BookingTest.book(false);
         HotelOrderListActivity list = Robolectric.buildActivity(HotelOrderListActivity.class, new Intent().putExtra("index", 0)).setup().get();
         RecyclerView orders = list.findViewById(R.id.hoi_recycler_view);
         Backend.await(() -> orders.getAdapter().getItemCount() > 0);
+        java.util.ArrayList<View> cancel = new java.util.ArrayList<>();
+        Backend.row(orders, 0).findViewsWithText(cancel, "取消订单", View.FIND_VIEWS_WITH_TEXT);
+        cancel.get(0).performClick();
+        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.doc_btn_confirm) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.doc_btn_confirm).performClick();
+        Backend.await(() -> "CANCEL".equals(BookingTest.order(booked.getTradeNo()).getString("tradeStateEnum")));
+
         Backend.row(orders, 0).findViewById(R.id.detail_layout).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(booked.getTradeNo(), open.getStringExtra("tradeNo"));
-
         HotelOrderCommitDetailActivity detail = Robolectric.buildActivity(HotelOrderCommitDetailActivity.class, open).setup().get();
-        Backend.await(() -> ((ViewGroup) detail.findViewById(R.id.hocd_ll_operates)).getChildCount() > 0);
+        Backend.await(() -> "已取消".contentEquals(detail.<TextView>findViewById(R.id.hocd_tv_state).getText()));
         detail.findViewById(R.id.hocd_tv_rules).performClick();
         com.CalleNix.NewCentury.ui.activity.HotelOrderRulesActivity rules = Robolectric.buildActivity(
                 com.CalleNix.NewCentury.ui.activity.HotelOrderRulesActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) rules.findViewById(R.id.horu_ll_web_view)).getChildAt(0);
         assertEquals("file:///android_asset/Booking.html", shadowOf(page).getLastLoadedUrl());
         assertTrue(rules.getAssets().open("Booking.html").available() > 0);
-        operate(detail, "取消订单");
-        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.doc_btn_confirm) != null);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.doc_btn_confirm).performClick();
-        Backend.await(() -> "CANCEL".equals(BookingTest.order(booked.getTradeNo()).getString("tradeStateEnum")));
-        Backend.await(() -> "已取消".contentEquals(detail.<TextView>findViewById(R.id.hocd_tv_state).getText()));
+        operate(detail, "删除订单");
+        Backend.await(detail::isFinishing);
+        assertTrue(BookingTest.order(booked.getTradeNo()).getBooleanValue("deleted"));
     }
 
     @Test
@@ -85,7 +89,8 @@ public class OrderTest {
     @Test
     public void mallOrderTabListsTheMallOrders() throws Exception {
         Backend.signIn();
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("index", 0)).setup().get();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("index", 1)).setup().get();  // as the me tab opens it
+        assertEquals(0, orders.<androidx.viewpager.widget.ViewPager>findViewById(R.id.order_vp).getCurrentItem());
         ListView list = orders.findViewById(R.id.fom_lv);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         assertTrue(list.getAdapter().getCount() > 0);

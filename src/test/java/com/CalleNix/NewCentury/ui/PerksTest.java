@@ -54,6 +54,16 @@ public class PerksTest {
         return dialog;
     }
 
+    /** The coupon list's row of this voucher, tapped: its detail screen. */
+    static com.CalleNix.NewCentury.ui.activity.CouponDetailActivity detailOf(String voucherNum) throws Exception {
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.coupon_rv);
+        Backend.await(() -> list.getAdapter().getItemCount() > 0);
+        com.CalleNix.NewCentury.ui.adapter.CouponAdapter shown = (com.CalleNix.NewCentury.ui.adapter.CouponAdapter) list.getAdapter();
+        for (int i = 0; i < shown.getItemCount(); i++) if (voucherNum.equals(shown.getItem(i).getVoucherNum())) Backend.row(list, i).performClick();
+        return Robolectric.buildActivity(com.CalleNix.NewCentury.ui.activity.CouponDetailActivity.class, shadowOf(coupons).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void couponListGrowsByARedeemedCodeAndAnEmptyCodeIsRefused() throws Exception {
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
@@ -80,11 +90,7 @@ public class PerksTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void couponDetailShowsAQrOfTheVoucherNumber() throws Exception {
-        com.CalleNix.NewCentury.data.bean.VoucherList voucher = new com.CalleNix.NewCentury.data.bean.VoucherList();
-        voucher.setVoucherNum("V1001");
-        voucher.setVoucherStateFilter("NOT_VERIFICATION");
-        com.CalleNix.NewCentury.ui.activity.CouponDetailActivity detail = Robolectric.buildActivity(
-                com.CalleNix.NewCentury.ui.activity.CouponDetailActivity.class, new Intent().putExtra("bean", voucher)).setup().get();
+        com.CalleNix.NewCentury.ui.activity.CouponDetailActivity detail = detailOf("V1001");
         android.widget.ImageView qr = detail.findViewById(R.id.cpd_iv_qrcode);
         Backend.await(() -> qr.getDrawable() != null);
         android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
@@ -99,11 +105,7 @@ public class PerksTest {
 
     @Test
     public void aRoomVoucherIsBookedAtAHotelPickedForIt() throws Exception {
-        com.CalleNix.NewCentury.data.bean.VoucherList voucher = new com.CalleNix.NewCentury.data.bean.VoucherList();
-        voucher.setVoucherNum("V1004");
-        voucher.setVoucherStateFilter("NOT_VERIFICATION");
-        com.CalleNix.NewCentury.ui.activity.CouponDetailActivity detail = Robolectric.buildActivity(
-                com.CalleNix.NewCentury.ui.activity.CouponDetailActivity.class, new Intent().putExtra("bean", voucher)).setup().get();
+        com.CalleNix.NewCentury.ui.activity.CouponDetailActivity detail = detailOf("V1004");
         Backend.await(() -> "V1004".contentEquals(detail.<TextView>findViewById(R.id.cpd_tv_coupon_number).getText()));
         detail.findViewById(R.id.cpd_btn_use).performClick();
         com.CalleNix.NewCentury.ui.activity.HotelCouponBookActivity book = Robolectric.buildActivity(

@@ -1,5 +1,7 @@
 package com.CalleNix.NewCentury.ui.activity;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalleNix.NewCentury.R;
@@ -20,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 
 /**
- * @Description: 我的优惠券：未使用的券，可兑换新券；点一张券按其类型去使用。
+ * @Description: 我的优惠券：未使用的券，可兑换新券；点一张券看详情，点“去使用”按其类型去使用。
  */
 public class CouponActivity extends BaseActivity {
 
@@ -42,6 +44,11 @@ public class CouponActivity extends BaseActivity {
     protected void initViews() {
         findViewById(R.id.coupon_back).setOnClickListener(v -> finish());
         adapter = new CouponAdapter(this);
+        adapter.setOnItemClickListener((recyclerView, view, position) -> {
+            Intent intent = new Intent(this, CouponDetailActivity.class);
+            intent.putExtra("bean", adapter.getItem(position));
+            startActivity(intent);
+        });
         ((RecyclerView) findViewById(R.id.coupon_rv)).setAdapter(adapter);
         // the state filter: unused first, a tap reloads the list in that state
         List<FilterOptionBean> states = CouponStatusEnum.getFilterList();

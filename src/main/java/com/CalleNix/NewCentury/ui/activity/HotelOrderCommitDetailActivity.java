@@ -125,9 +125,23 @@ public class HotelOrderCommitDetailActivity extends BaseActivity {
                 intent.putExtra("back_to_main", false);
                 startActivity(intent);
                 break;
-            case "cancel":
             case "toCancel":
                 new OrderCancelDialog.Builder(this).loadCancelInfo(tradeNo).setOnCancelListener(this::load).show();
+                break;
+            case "del":
+                TradeDetailReq req = new TradeDetailReq();
+                req.setTradeNo(tradeNo);
+                new ApiClient(this).post("https://api-center.booking.example/gw-rest/api/trade/del", req, new ApiClient.ResponseCallback() {
+                    @Override
+                    public void onSuccess(ResponseData responseData) {
+                        finish();
+                    }
+
+                    @Override
+                    public void onError2(ResponseData responseData) {
+                        ToastUtils.showShort(responseData.getMsg());
+                    }
+                });
                 break;
             case "selectRoom":
             case "changeRoom":

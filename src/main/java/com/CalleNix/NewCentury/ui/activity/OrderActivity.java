@@ -8,7 +8,7 @@ import com.CalleNix.NewCentury.ui.adapter.FragmentMallOrderAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * @Description: 商城订单：按订单状态分页；"index" 为初始页。
+ * @Description: 商城订单：按订单状态分页，从“全部”开始（我的页以 "index" 1 指商城订单）。
  */
 public class OrderActivity extends BaseActivity {
 
@@ -28,6 +28,5 @@ public class OrderActivity extends BaseActivity {
         ViewPager pager = findViewById(R.id.order_vp);
         pager.setAdapter(new FragmentMallOrderAdapter(getSupportFragmentManager()));
         ((TabLayout) findViewById(R.id.order_tab)).setupWithViewPager(pager);
-        pager.setCurrentItem(getIntent().getIntExtra("index", 0));
     }
 }
