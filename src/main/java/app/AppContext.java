@@ -34,7 +34,11 @@ public class AppContext {
 
         @Override
         public void uncaughtException(Thread thread, Throwable ex) {
-            CrashLogWriter.saveCrash(ex);
+            try {
+                CrashLogWriter.saveCrash(ex);
+            } catch (RuntimeException writerFailed) {
+                // no crash log (the writer fails while the SDK's from is blank); the crash still goes on
+            }
             if (previous != null) previous.uncaughtException(thread, ex);
         }
     }

@@ -59,6 +59,21 @@ public class SdkTest {
     }
 
     @Test
+    public void aCrashReachesThePreviousHandlerWhileTheSdksFromIsBlank() {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        AtomicReference<Throwable> handed = new AtomicReference<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> handed.set(e));
+        try {
+            app.AppContext.init(RuntimeEnvironment.getApplication(), null, null);  // as the captcha SDK calls it, its strings blank
+            IllegalStateException crash = new IllegalStateException("boom");
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+            assertEquals(crash, handed.get());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
     public void crashLogIsUploadedAndAFailedUploadSaysSo() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         app.AppContext.init(application, "", "1.0");

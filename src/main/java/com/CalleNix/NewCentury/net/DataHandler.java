@@ -9,12 +9,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * @Description: 把返回的 data（fastjson 对象或 JSON 文本）转换为实体，把请求实体转换为查询参数。
+ * @Description: 把返回的 data（fastjson 或 Gson 对象、JSON 文本）转换为实体，把请求实体转换为查询参数。
  */
 public class DataHandler {
 
     private static String text(Object data) {
-        return data instanceof String ? (String) data : JSON.toJSONString(data);
+        if (data instanceof String) return (String) data;
+        // a Gson element (the screens that parse replies with Gson hand on its parts) is read by its own JSON text
+        return data instanceof com.google.gson.JsonElement ? data.toString() : JSON.toJSONString(data);
     }
 
     public static <T> T getBean(Object data, Class<T> clazz) {

@@ -17,6 +17,7 @@ import com.CalleNix.NewCentury.ui.activity.MainActivity;
 import com.CalleNix.NewCentury.ui.activity.SignInActivity;
 import com.CalleNix.NewCentury.ui.activity.SignInByCodeActivity;
 import com.CalleNix.NewCentury.ui.activity.SignUpAppendActivity;
+import com.CalleNix.NewCentury.ui.activity.SignUpSuccessActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.BeforeClass;
@@ -54,12 +55,28 @@ public class SignInTest {
     }
 
     @Test
-    public void unknownNumberGoesOnToSignUp() throws Exception {
+    public void unknownNumberSignsUpAndEndsSignedIn() throws Exception {
         SignInByCodeActivity screen = codeScreen("13900000009");
         Backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SignUpAppendActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("13900000009", next.getStringExtra("mobile"));
+        SignUpAppendActivity signUp = Robolectric.buildActivity(SignUpAppendActivity.class, next).setup().get();
+        Backend.tap(signUp, R.id.sua_btn_get_code);  // the captcha fails (its strings are blank): the code step goes on as its success would
+        java.lang.reflect.Method verified = com.CalleNix.NewCentury.base.BaseZenbeDexActivity.class.getDeclaredMethod("onVerified");
+        verified.setAccessible(true);
+        verified.invoke(signUp);
+        Backend.await(() -> Backend.server.lastCode("13900000009") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        signUp.<EditText>findViewById(R.id.sua_et_code).setText(Backend.server.lastCode("13900000009"));
+        signUp.<EditText>findViewById(R.id.sua_et_name).setText("王五");
+        Backend.tap(signUp, R.id.sua_tv_sex);
+        Backend.row(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dsi_rv_data), 0).performClick();
+        Backend.tap(signUp, R.id.tap_iv_agree);
+        Backend.tap(signUp, R.id.sua_btn_submit);
+        Backend.await(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        assertEquals(SignUpSuccessActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
+        assertTrue((Boolean) CommonData.sharedPreferencesHelper.get("logined", false));
+        assertFalse(CommonData.Authorization.isEmpty());
     }
 
     @Test
