@@ -287,8 +287,7 @@ public class BackendServer {
 
     /** A voucher that can still be used today, with its value and minimum in fen as the booking screen's coupon sheet reads them. */
     static JSONObject usableVoucher(JSONObject v) {
-        if (!"NOT_VERIFICATION".equals(v.getString("voucherStateEnum"))) return null;
-        if (v.getString("validEndDate").compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 0) return null;
+        if (!"NOT_VERIFICATION".equals(v.getString("voucherStateEnum")) || !"NOT_VERIFICATION".equals(listState(v))) return null;
         return ((JSONObject) v.clone()).fluentPut("worthPrice", v.getIntValue("worthPrice") * 100).fluentPut("useMinimumPrice", v.getIntValue("useMinimumPrice") * 100);
     }
 
