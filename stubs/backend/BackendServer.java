@@ -20,6 +20,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -118,10 +119,11 @@ public class BackendServer {
                 out = ("APK " + path).getBytes(StandardCharsets.UTF_8);
                 type = "application/vnd.android.package-archive";
             } else if (path.startsWith("/img/")) {
-                BufferedImage image = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
+                boolean brand = path.startsWith("/img/brand");  // a brand's logo: small and blue
+                BufferedImage image = new BufferedImage(brand ? 200 : 360, brand ? 100 : 640, BufferedImage.TYPE_INT_RGB);
                 Graphics2D g = image.createGraphics();
-                g.setColor(new Color(0xFF7A00));
-                g.fillRect(0, 0, 360, 640);
+                g.setColor(new Color(brand ? 0x3366CC : 0xFF7A00));
+                g.fillRect(0, 0, image.getWidth(), image.getHeight());
                 ByteArrayOutputStream png = new ByteArrayOutputStream();
                 ImageIO.write(image, "png", png);
                 out = png.toByteArray();
@@ -289,6 +291,13 @@ public class BackendServer {
     static JSONObject usableVoucher(JSONObject v) {
         if (!"NOT_VERIFICATION".equals(v.getString("voucherStateEnum")) || !"NOT_VERIFICATION".equals(listState(v))) return null;
         return ((JSONObject) v.clone()).fluentPut("worthPrice", v.getIntValue("worthPrice") * 100).fluentPut("useMinimumPrice", v.getIntValue("useMinimumPrice") * 100);
+    }
+
+    /** A room voucher still to be booked (ifBookVoucher), for the booking opened with it: its nights of one room are free (fen). */
+    static JSONObject roomVoucher(JSONObject v, String voucherNum, long nightFen, long nights) {
+        if (!v.getString("voucherNum").equals(voucherNum) || !v.getBooleanValue("ifBookVoucher") || !"NOTCANCELAFTERVERIFICATION".equals(v.getString("voucherStateEnum"))
+                || !"NOT_VERIFICATION".equals(listState(v))) return null;
+        return ((JSONObject) v.clone()).fluentPut("worthPrice", nightFen * Math.min(nights, v.getIntValue("nights"))).fluentPut("useMinimumPrice", 0);
     }
 
     String sendCode(String to, String type) {
@@ -521,7 +530,10 @@ public class BackendServer {
             if (member.getBooleanValue("dreamer")) throw fail(50001, "已报名");
             member.put("dreamer", true);
             JSONArray mine = new JSONArray();
-            for (JSONObject t : objects(db.getJSONObject("dream").getJSONArray("tasks"))) mine.add(((JSONObject) t.clone()).fluentPut("doneNum", 0).fluentPut("status", "ON_GOING").fluentPut("relevanceTask", t));
+            for (JSONObject t : objects(db.getJSONObject("dream").getJSONArray("tasks"))) {
+                JSONObject task = ((JSONObject) t.clone()).fluentPut("doneNum", 0);  // the member's count: the row's text reads the task's, its bar the row's
+                mine.add(((JSONObject) task.clone()).fluentPut("status", "ON_GOING").fluentPut("relevanceTask", task));
+            }
             member.put("dreamTasks", mine);
             return null;
         });
@@ -670,20 +682,21 @@ public class BackendServer {
             if (b.getString("voucherCode") != null) {
                 JSONObject voucher = find("vouchers", "voucherNum", b.getString("voucherCode"));
                 JSONObject usable = voucher == null ? null : usableVoucher(voucher);
+                if (usable == null && voucher != null) usable = roomVoucher(voucher, b.getString("voucherCode"), rate.getIntValue("price"), nights);
                 if (usable == null || !member.getString("mobile").equals(voucher.getString("mobile"))) throw fail(40010, "优惠券不可用");
                 total = Math.max(0, total - usable.getIntValue("worthPrice"));
+                b.put("voucherStateBefore", voucher.getString("voucherStateEnum"));  // given back if the order is cancelled
                 voucher.put("voucherStateEnum", "VERIFICATION");
             }
-            total /= 100;  // an order's total is read in yuan
             room.put("avaliableRooms", room.getIntValue("avaliableRooms") - rooms);
             JSONObject o = new JSONObject().fluentPut("tradeNo", "T" + System.currentTimeMillis() + (nextId++)).fluentPut("memberMobile", member.getString("mobile"))
                     .fluentPut("hotelId", hotel.getIntValue("id")).fluentPut("hotelName", hotel.getString("chineseName")).fluentPut("chineseName", hotel.getString("chineseName"))
                     .fluentPut("hotelAddress", hotel.getString("address")).fluentPut("hotelPhone", hotel.getString("phone"))
                     .fluentPut("roomType", room.getString("roomType")).fluentPut("roomTypeName", room.getString("roomTypeName")).fluentPut("rateCode", rate.getString("rateCode"))
                     .fluentPut("rateCodeName", rate.getString("rateCodeName")).fluentPut("arrDate", b.getString("arrDate")).fluentPut("depDate", b.getString("depDate"))
-                    .fluentPut("arrTime", b.getString("arrTime")).fluentPut("nights", nights).fluentPut("roomNum", rooms).fluentPut("priceTotal", total)
+                    .fluentPut("arrTime", b.getString("arrTime")).fluentPut("nights", nights).fluentPut("roomNum", rooms).fluentPut("priceTotal", BigDecimal.valueOf(total, 2))  // read in yuan, fen kept
                     .fluentPut("guestName", String.join(",", b.getJSONArray("customerName") == null ? new ArrayList<>() : b.getJSONArray("customerName").toJavaList(String.class)))
-                    .fluentPut("guestMobile", b.getString("customerMobile")).fluentPut("voucherCode", b.getString("voucherCode")).fluentPut("tradeType", b.getIntValue("hourRoomFlag") == 1 ? 4 : 1)
+                    .fluentPut("guestMobile", b.getString("customerMobile")).fluentPut("voucherCode", b.getString("voucherCode")).fluentPut("voucherStateBefore", b.getString("voucherStateBefore")).fluentPut("tradeType", b.getIntValue("hourRoomFlag") == 1 ? 4 : 1)
                     .fluentPut("tradeStateEnum", "RESERVE").fluentPut("tradeStateName", "待支付").fluentPut("tradePayStateEnum", "NOTPAY").fluentPut("tradePayWayEnum", "WAITPAY")
                     .fluentPut("createDateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).fluentPut("isTradeReFund", 0);
             refreshOperates(o);
@@ -701,7 +714,9 @@ public class BackendServer {
                 if (type == 1 && !(reserved && "NOTPAY".equals(o.getString("tradePayStateEnum")))) continue;
                 if (type == 2 && !(reserved && "PAID".equals(o.getString("tradePayStateEnum")))) continue;
                 if (type == 3 && !"CHECKOUT".equals(o.getString("tradeStateEnum"))) continue;
-                list.add(o);
+                JSONArray ops = new JSONArray();  // a row's 去支付 opens the detail (tradeDetail), where the order is paid
+                for (Object op : o.getJSONArray("orderOperates")) ops.add("pay".equals(((JSONObject) op).getString("name")) ? operate("tradeDetail", "去支付") : op);
+                list.add(new JSONObject(new HashMap<>(o)).fluentPut("orderOperates", ops));
             }
             return page(list, b, "pageNo", "pageSize");
         });
@@ -722,7 +737,7 @@ public class BackendServer {
             JSONObject o = order(member, b.getString("tradeNo"));
             if (b.getBooleanValue("ifForget")) checkCode(member.getString("mobile"), b.getString("checkCode"), b.getString("checkCodeToken"));
             else if (!member.getString("payPassword").equals(b.getString("password"))) throw fail(30003, "支付密码错误");
-            long price = o.getLongValue("priceTotal") * 100;
+            long price = o.getBigDecimal("priceTotal").movePointRight(2).longValue();
             if (member.getLongValue("balance") < price) throw fail(30004, "会员卡余额不足");
             if (!paying) throw fail(30001, "支付未完成");
             member.put("balance", member.getLongValue("balance") - price);
@@ -740,7 +755,7 @@ public class BackendServer {
             if (!"RESERVE".equals(o.getString("tradeStateEnum"))) throw fail(40011, "订单不能取消");
             o.put("tradeStateEnum", "CANCEL");
             o.put("tradeStateName", "已取消");
-            if (o.getString("voucherCode") != null) find("vouchers", "voucherNum", o.getString("voucherCode")).put("voucherStateEnum", "NOT_VERIFICATION");
+            if (o.getString("voucherCode") != null) find("vouchers", "voucherNum", o.getString("voucherCode")).put("voucherStateEnum", o.getString("voucherStateBefore"));
             JSONObject room = rate(hotel(o.getString("hotelId")), o.getString("roomType"), o.getString("rateCode")).getJSONObject("room");
             room.put("avaliableRooms", room.getIntValue("avaliableRooms") + o.getIntValue("roomNum"));
             refreshOperates(o);
@@ -756,6 +771,8 @@ public class BackendServer {
             JSONArray usable = new JSONArray(), notUsable = new JSONArray();
             if (m != null) for (JSONObject v : vouchersOf(m)) {
                 JSONObject fen = usableVoucher(v);
+                long nights = nights(b.getString("arrDate"), b.getString("depDate")), rooms = Math.max(1, b.getIntValue("roomNum"));
+                if (fen == null) fen = roomVoucher(v, b.getString("voucherNum"), b.getIntValue("voucherPrice") / (nights * rooms), nights);
                 if (fen != null) (b.getIntValue("voucherPrice") >= fen.getIntValue("useMinimumPrice") ? usable : notUsable).add(fen);
             }
             return new JSONObject().fluentPut("usableList", usable).fluentPut("notUsableList", notUsable);

@@ -27,7 +27,16 @@ public class PageIndicatorView extends View {
                 invalidate();
             }
         });
+        requestLayout();
         invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        // as high as its dots (radius 4dp, a step of 16dp), as wide as they are or as it is given
+        float d = getResources().getDisplayMetrics().density;
+        int count = pager == null || pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+        setMeasuredDimension(resolveSize((int) (16 * d * Math.max(count, 1)), widthSpec), resolveSize((int) (16 * d), heightSpec));
     }
 
     @Override

@@ -41,9 +41,9 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        detector.onTouchEvent(ev);
-        return false;
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        detector.onTouchEvent(ev);  // every touch over any child, also those a list takes for itself
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override

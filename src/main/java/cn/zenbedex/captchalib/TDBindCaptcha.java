@@ -2,7 +2,9 @@ package cn.zenbedex.captchalib;
 
 import android.app.Activity;
 
+import cn.zenbedex.captchalib.crypto.ThreadUtil;
 import cn.zenbedex.captchalib.data.ErrorCodes;
+import cn.zenbedex.captchalib.view.LoadingDialog;
 
 /**
  * The dialog captcha the app starts: verify() opens the captcha in a dialog and the result comes to the
@@ -11,6 +13,7 @@ import cn.zenbedex.captchalib.data.ErrorCodes;
 public class TDBindCaptcha extends BaseCaptchaVerifier {
 
     private boolean available;
+    private LoadingDialog loading;
 
     public static TDBindCaptcha init(Activity activity, CaptchaConfig config, FMCaptchaCallBack callBack) {
         TDBindCaptcha captcha = new TDBindCaptcha();
@@ -33,12 +36,21 @@ public class TDBindCaptcha extends BaseCaptchaVerifier {
         super.verify();
     }
 
-    /** The dialog variant has no button whose state follows the verification. */
+    /** The dialog variant has no button whose state follows the verification: its waiting state is the spinning LoadingDialog. */
     @Override
     protected void onCaptchaStart() {
+        if (activity == null || activity.isFinishing()) return;
+        if (loading == null) loading = new LoadingDialog(activity);
+        loading.show();
+        loading.startSpin();
     }
 
     @Override
     protected void resetState() {
+        ThreadUtil.runOnUiThread(() -> {
+            if (loading == null) return;
+            loading.stopSpin();
+            loading.dismiss();
+        });
     }
 }

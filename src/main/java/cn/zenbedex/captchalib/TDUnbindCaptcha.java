@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.zenbedex.captchalib.crypto.ThreadUtil;
+import cn.zenbedex.captchalib.view.FlipAnimation;
 
 /**
  * The button captcha: a "tap to verify" button that opens the captcha and then shows the outcome
@@ -75,10 +76,12 @@ public class TDUnbindCaptcha extends BaseCaptchaVerifier {
 
         void startLoading() {
             icon.setImageResource(R.drawable.td_loading);
+            icon.startAnimation(new FlipAnimation());  // the loading icon turns until the verification ends
             setBackgroundResource(R.drawable.button_using);
         }
 
         void stopLoading() {
+            icon.clearAnimation();
             setBackgroundResource(R.drawable.button_normal);
         }
 

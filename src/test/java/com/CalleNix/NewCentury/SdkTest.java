@@ -59,6 +59,24 @@ public class SdkTest {
     }
 
     @Test
+    public void poiWrapperHandsADriveRouteToItsDelegateWhoseCallbackStartsAndEndsIt() throws Exception {
+        java.util.List<String> reported = new java.util.concurrent.CopyOnWriteArrayList<>();
+        map.poi.wrapper.PoiSearchWrapper search = new map.poi.wrapper.PoiSearchWrapper(RuntimeEnvironment.getApplication());
+        search.setStateCallback(new map.poi.wrapper.PoiSearchWrapper.StateCallback() {
+            public void onBusStart(String id, int code) { reported.add("bus"); }
+            public void onBusEnd(String id, int code) { reported.add("bus"); }
+            public void onDriveStart(String id, int code) { reported.add("start " + id + " " + code); }
+            public void onDriveEnd(String id, int code) { reported.add("end " + id + " " + code); }
+            public void onRideStart(String id, int code) { reported.add("ride"); }
+            public void onRideEnd(String id, int code) { reported.add("ride"); }
+        });
+        search.calculateDriveRoute(new map.poi.wrapper.PoiSearchWrapper.DriveRouteQuery(new map.poi.wrapper.PoiSearchWrapper.RoutePoints(
+                new com.amap.api.services.core.LatLonPoint(), new com.amap.api.services.core.LatLonPoint()), map.poi.wrapper.PoiSearchWrapper.SORT_MODE_0));
+        Backend.await(() -> reported.size() == 2);
+        assertEquals(java.util.Arrays.asList("start R1 0", "end R1 1"), reported);
+    }
+
+    @Test
     public void aCrashReachesThePreviousHandlerWhileTheSdksFromIsBlank() {
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         AtomicReference<Throwable> handed = new AtomicReference<>();

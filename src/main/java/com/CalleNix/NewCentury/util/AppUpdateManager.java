@@ -263,7 +263,7 @@ public class AppUpdateManager {
     }
     BaseActivity context = activity;
     VdsAgent.onPendingIntentGetActivityShortBefore(context, 0, intent, 0);
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     VdsAgent.onPendingIntentGetActivityShortAfter(context, 0, intent, 0, pendingIntent);
 
     return pendingIntent;

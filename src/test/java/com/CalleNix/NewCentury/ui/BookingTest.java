@@ -66,7 +66,14 @@ public class BookingTest {
         HomeSearchParam search = new HomeSearchParam();
         search.setHotelId(101);
         CommonData.sharedPreferencesHelper.putJson("voucher", search.getVoucherInfo());  // as the home search stores it
-        HotelDetailActivity detail = Robolectric.buildActivity(HotelDetailActivity.class, new Intent().putExtra("home_search", search)).setup().get();
+        HotelOrderCommitActivity screen = bookingScreen(new Intent().putExtra("home_search", search));
+        Backend.await(() -> Backend.server.lastBody.containsKey("/api/trade/checkVoucher") && !"¥0".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_price).getText()));
+        return screen;
+    }
+
+    /** The same from the hotel detail this intent opens. */
+    static HotelOrderCommitActivity bookingScreen(Intent toDetail) throws Exception {
+        HotelDetailActivity detail = Robolectric.buildActivity(HotelDetailActivity.class, toDetail).setup().get();
         ExpandableListView rooms = detail.findViewById(R.id.hd_elv);
         Backend.await(() -> rooms.getExpandableListAdapter() != null && rooms.getExpandableListAdapter().getGroupCount() == 2);
         rooms.expandGroup(0);
@@ -75,9 +82,7 @@ public class BookingTest {
         memberRate.findViewById(R.id.rlin_btn).performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals("MEM", ((HomeSearchParam) intent.getSerializableExtra("home_search")).getRateCode());
-        HotelOrderCommitActivity screen = Robolectric.buildActivity(HotelOrderCommitActivity.class, intent).setup().get();
-        Backend.await(() -> Backend.server.lastBody.containsKey("/api/trade/checkVoucher") && !"¥0".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_price).getText()));
-        return screen;
+        return Robolectric.buildActivity(HotelOrderCommitActivity.class, intent).setup().get();
     }
 
     static Dialog dialog() {
@@ -94,15 +99,7 @@ public class BookingTest {
         dialog().findViewById(R.id.drpe_btn_submit).performClick();
         Backend.await(() -> "2间".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_room_num).getText()));
 
-        Backend.tap(screen, R.id.hoc_tv_guests);
-        Intent guestsIntent = shadowOf(screen).getNextStartedActivity();
-        HotelOrderAddPeople guests = Robolectric.buildActivity(HotelOrderAddPeople.class, guestsIntent).setup().get();
-        RecyclerView people = guests.findViewById(R.id.hoap_rv_people);
-        Backend.await(() -> people.getAdapter().getItemCount() == 2);
-        Backend.row(people, 0);  // the booker's own row shows selected
-        Backend.row(people, 1).performClick();
-        Backend.tap(guests, R.id.hoap_btn_submit);
-        shadowOf(screen).receiveResult(guestsIntent, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
+        pickGuests(screen, true);
         assertEquals("张三、李四", screen.<TextView>findViewById(R.id.hoc_tv_guests).getText().toString());
 
         if (withCoupon) {
@@ -116,6 +113,23 @@ public class BookingTest {
             assertEquals("¥1186", screen.<TextView>findViewById(R.id.hoc_tv_price).getText().toString());
         }
 
+        return submit(screen);
+    }
+
+    /** The booker, and the saved guest too when asked, picked from the saved guests. */
+    static void pickGuests(HotelOrderCommitActivity screen, boolean andSaved) throws Exception {
+        Backend.tap(screen, R.id.hoc_tv_guests);
+        Intent guestsIntent = shadowOf(screen).getNextStartedActivity();
+        HotelOrderAddPeople guests = Robolectric.buildActivity(HotelOrderAddPeople.class, guestsIntent).setup().get();
+        RecyclerView people = guests.findViewById(R.id.hoap_rv_people);
+        Backend.await(() -> people.getAdapter().getItemCount() == 2);
+        Backend.row(people, 0);  // the booker's own row shows selected
+        if (andSaved) Backend.row(people, 1).performClick();
+        Backend.tap(guests, R.id.hoap_btn_submit);
+        shadowOf(screen).receiveResult(guestsIntent, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
+    }
+
+    static OrderDetailBean submit(HotelOrderCommitActivity screen) throws Exception {
         screen.<EditText>findViewById(R.id.hoc_et_mobile).setText("13800000000");
         Backend.tap(screen, R.id.hoc_tv_submit);
         Backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);

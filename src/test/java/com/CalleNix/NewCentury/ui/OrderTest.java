@@ -76,6 +76,21 @@ public class OrderTest {
     }
 
     @Test
+    public void unpaidRowsPayButtonOpensItsDetail() throws Exception {
+        Backend.signIn();
+        OrderDetailBean booked = BookingTest.book(false);
+        HotelOrderListActivity list = Robolectric.buildActivity(HotelOrderListActivity.class, new Intent().putExtra("index", 0)).setup().get();
+        RecyclerView orders = list.findViewById(R.id.hoi_recycler_view);
+        Backend.await(() -> orders.getAdapter().getItemCount() > 0);
+        java.util.ArrayList<View> pay = new java.util.ArrayList<>();
+        Backend.row(orders, 0).findViewsWithText(pay, "去支付", View.FIND_VIEWS_WITH_TEXT);
+        pay.get(0).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(HotelOrderCommitDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(booked.getTradeNo(), open.getStringExtra("tradeNo"));
+    }
+
+    @Test
     public void refundNeedsAReason() throws Exception {
         Backend.signIn();
         OrderDetailBean booked = BookingTest.book(false);

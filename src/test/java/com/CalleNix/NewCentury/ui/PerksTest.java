@@ -116,6 +116,15 @@ public class PerksTest {
         Intent open = shadowOf(book).getNextStartedActivity();
         assertEquals(com.CalleNix.NewCentury.ui.activity.HotelDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("V1004", ((com.CalleNix.NewCentury.ui.intent.HomeSearchParam) open.getSerializableExtra("home_search")).getVoucherInfo().getVoucherNum());
+        com.CalleNix.NewCentury.ui.activity.HotelOrderCommitActivity screen = BookingTest.bookingScreen(open);
+        Backend.await(() -> "免费房券".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_coupon).getText()));
+        assertEquals("¥0", screen.<TextView>findViewById(R.id.hoc_tv_price).getText().toString());  // one room, one night: free
+        BookingTest.pickGuests(screen, false);
+        com.alibaba.fastjson.JSONObject order = BookingTest.order(BookingTest.submit(screen).getTradeNo());
+        assertEquals("V1004", order.getString("voucherCode"));
+        assertEquals(0, order.getIntValue("priceTotal"));
+        for (Object v : Backend.server.db.getJSONArray("vouchers"))
+            if ("V1004".equals(((com.alibaba.fastjson.JSONObject) v).getString("voucherNum"))) assertEquals("VERIFICATION", ((com.alibaba.fastjson.JSONObject) v).getString("voucherStateEnum"));
     }
 
     @Test
@@ -134,7 +143,7 @@ public class PerksTest {
         int[][] moves = {{android.view.MotionEvent.ACTION_DOWN, 400}, {android.view.MotionEvent.ACTION_MOVE, 300},
                 {android.view.MotionEvent.ACTION_MOVE, 150}, {android.view.MotionEvent.ACTION_UP, 100}};
         for (int i = 0; i < moves.length; i++)
-            ((android.view.ViewGroup) refresh).onInterceptTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, moves[i][0], 100, moves[i][1], 0));
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, moves[i][0], 100, moves[i][1], 0));
         Backend.await(() -> list.getAdapter().getCount() == 12);
         list.getAdapter().getView(0, null, list).findViewById(R.id.msg_lv_to_detail).performClick();
         Intent open = shadowOf(center).getNextStartedActivity();
@@ -142,8 +151,8 @@ public class PerksTest {
         assertEquals("欢迎加入新世纪会员", detail.<TextView>findViewById(R.id.msgdet_title).getText().toString());
     }
 
-    @Test
-    public void signingUpForDreamTasksPutsThemInProgress() throws Exception {
+    /** The dream centre, signed up for its tasks as a member does it. */
+    static DreamCenterActivity signUpForDreams() throws Exception {
         DreamCenterActivity centre = Robolectric.buildActivity(DreamCenterActivity.class).setup().get();
         Backend.await(() -> "梦想家计划".contentEquals(centre.<TextView>findViewById(R.id.dc_tv_name).getText()));
         centre.findViewById(R.id.dc_tv_sign_up).performClick();
@@ -154,7 +163,12 @@ public class PerksTest {
         dialog.findViewById(R.id.dds_tv_confirm).performClick();
         RecyclerView mine = centre.findViewById(R.id.dc_rv_mine);
         Backend.await(() -> mine.getAdapter().getItemCount() > 0);
+        return centre;
+    }
 
+    @Test
+    public void signingUpForDreamTasksPutsThemInProgress() throws Exception {
+        DreamCenterActivity centre = signUpForDreams();
         centre.findViewById(R.id.dc_tv_all_tasks).performClick();
         DreamListActivity tasks = Robolectric.buildActivity(DreamListActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
         CommonTabLayout tabs = tasks.findViewById(R.id.adl_tab);

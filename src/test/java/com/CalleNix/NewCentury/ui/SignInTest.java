@@ -77,6 +77,7 @@ public class SignInTest {
         assertEquals(SignUpSuccessActivity.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
         assertTrue((Boolean) CommonData.sharedPreferencesHelper.get("logined", false));
         assertFalse(CommonData.Authorization.isEmpty());
+        PerksTest.signUpForDreams();  // reads the member record the sign-up stored
     }
 
     @Test

@@ -117,7 +117,13 @@ public class StartTest {
         ListView pops = main.findViewById(R.id.main_lv_pop);
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_pop).getVisibility());
         View row = pops.getAdapter().getView(0, null, pops);
-        row.findViewById(R.id.poplv_btn_bg).performClick();
+        // the word "立即领取" sits in the view that hears the tap, which shows it
+        TextView words = row.findViewById(R.id.poplv_tv_btn);
+        View tapped = (View) words.getParent();
+        tapped.measure(0, 0);
+        assertTrue(tapped.getMeasuredHeight() > 0);
+        assertEquals(row.findViewById(R.id.poplv_btn_bg), tapped);
+        tapped.performClick();
         Backend.await(() -> "立即使用".equals(((TextView) pops.getAdapter().getView(0, null, pops).findViewById(R.id.poplv_tv_btn)).getText().toString()));
     }
 

@@ -148,14 +148,18 @@ public class HotelOrderCommitActivity extends BaseActivity {
         req.setRoomNum(String.valueOf(roomNum));
         req.setHourRoomFlag(searchParam.isHourRoom() ? 1 : 0);
         req.setVoucherPrice(rate == null ? 0 : rate.getTotalPrice());
+        req.setVoucherNum(searchParam.getVoucherInfo().getVoucherNum());
         new ApiClient(this).post("https://api.booking-service.example/gw-rest/api/trade/checkVoucher", req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData responseData) {
                 VoucherListEntity entity = DataHandler.getBean(responseData.getData(), VoucherListEntity.class);
+                boolean first = usable.isEmpty();
                 usable = entity.getUsableList() == null ? new ArrayList<>() : entity.getUsableList();
                 usable.add(new Voucher());  // the "no coupon" row the coupon sheet ends with
                 unusable = entity.getNotUsableList() == null ? new ArrayList<>() : entity.getNotUsableList();
                 if (voucher != null && !usable.contains(voucher)) voucher = null;
+                // the voucher this booking was opened with (用券预订) is taken as the coupon sheet's pick is
+                if (first) for (Voucher v : usable) if (v.getVoucherNum() != null && v.getVoucherNum().equals(req.getVoucherNum())) voucher = v;
                 showPrice();
             }
 

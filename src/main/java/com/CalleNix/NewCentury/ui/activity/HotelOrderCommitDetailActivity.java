@@ -16,10 +16,13 @@ import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.ui.activity.personal.HotelOrderApplyRefundActivity;
 import com.CalleNix.NewCentury.ui.activity.personal.HotelOrderRefundDetailActivity;
 import com.CalleNix.NewCentury.ui.dialog.OrderCancelDialog;
+import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util.IntentUtils;
 import com.CalleNix.NewCentury.util.OrderStatusUtils;
 import com.CalleNix.NewCentury.util2.ApiClient;
 import com.blankj.utilcode.util.ToastUtils;
+
+import java.math.BigDecimal;
 
 /**
  * @Description: 订单详情（extra "tradeNo"）：状态、酒店、入离日期、房型、金额与联系人，以及订单当前可做的操作。
@@ -88,7 +91,7 @@ public class HotelOrderCommitDetailActivity extends BaseActivity {
         text(R.id.hocd_tv_address, order.getHotelAddress());
         text(R.id.hocd_tv_date, order.getArrDate() + " - " + order.getDepDate() + "  共" + order.getNights() + "晚");
         text(R.id.hocd_tv_room, order.getRoomTypeName() + " " + order.getRoomNum() + "间");
-        text(R.id.hocd_tv_price, "¥" + order.getPriceTotal());
+        text(R.id.hocd_tv_price, "¥" + FormatUtil.trimTrailingZeros(BigDecimal.valueOf(order.getPriceTotal())));
         text(R.id.hocd_tv_guest, order.getGuestName() + " " + order.getGuestMobile());
         text(R.id.hocd_tv_trade_no, "订单号：" + order.getTradeNo());
         LinearLayout operates = findViewById(R.id.hocd_ll_operates);

@@ -15,6 +15,7 @@ import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.net.common.CommonData;
 import com.CalleNix.NewCentury.util.WalletPassHelper;
 import com.CalleNix.NewCentury.util2.ApiClient;
+import com.CalleNix.NewCentury.util2.LiveEventBus;
 import com.CalleNix.NewCentury.util2.PreferenceHelper;
 import com.alibaba.fastjson.JSON;
 import com.alipay.sdk.app.AuthTask;
@@ -68,6 +69,8 @@ public class SignInByCodeActivity extends BaseActivity {
         CommonData.Authorization = token;
         preferenceHelper.put("if_report_userid", true);
         WalletPassHelper.enablePassDialog(context);
+        // the me tab refreshes on its TAB_CHANGE index, so it shows the member on return
+        LiveEventBus.get().with("TAB_CHANGE", Integer.class).setValue(3);
     }
 
     public void setGetCode() {

@@ -139,6 +139,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
                         // 登录成功后，设置 MemberInfo 和授权 token
                         String token = regSuccessInfo.getToken();
                         preferenceHelper.put("member_info", JSON.toJSONString(regSuccessInfo.getMemberInfo()));
+                        preferenceHelper.put("userCenter", "{\"memberInfoData\":" + JSON.toJSONString(regSuccessInfo.getMemberInfo()) + "}");
                         preferenceHelper.put("token", token);
                         // Also set in memory so requests sent in this process use the new token
                         // without re-reading preferences.

@@ -112,7 +112,14 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
     void openDetail(int position) {
         Intent intent = new Intent(getContext(), HotelOrderCommitDetailActivity.class);
         intent.putExtra("tradeNo", adapter.getItem(position).getTradeNo());
-        startActivity(intent);
+        startActivityForResult(intent, 1);
+    }
+
+    /** Back from an order's detail, where it may have been paid, cancelled or deleted. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        load(1);
     }
 
     void openWithTradeNo(Class<?> screen, TradeList tl) {
