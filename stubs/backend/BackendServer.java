@@ -191,7 +191,11 @@ public class BackendServer {
     }
 
     JSONObject find(String table, String key, Object value) {
-        for (JSONObject o : objects(table(table))) if (String.valueOf(value).equals(o.getString(key))) return o;
+        return find(table(table), key, value);
+    }
+
+    static JSONObject find(JSONArray array, String key, Object value) {
+        for (JSONObject o : objects(array)) if (String.valueOf(value).equals(o.getString(key))) return o;
         return null;
     }
 
@@ -324,6 +328,36 @@ public class BackendServer {
                 .fluentPut("balance", m.getString("balance")).fluentPut("points", m.getString("points"));
     }
 
+    /** The member's cards: the seed's list, or the one card a new member has. */
+    static List<JSONObject> cardsOf(JSONObject member) {
+        if (member.getJSONArray("cards") != null) return objects(member.getJSONArray("cards"));
+        return List.of(new JSONObject().fluentPut("cardNo", member.getString("cardNO")).fluentPut("cardLevelName", member.getString("cardLevelName"))
+                .fluentPut("cardLevelId", member.getIntValue("cardLevelId")).fluentPut("cardLevel", member.getString("cardLevel")).fluentPut("expiryDate", member.getString("expiryDate")));
+    }
+
+    /** Whether a value is among the request's list of that name; an absent or empty list takes all. */
+    static boolean among(JSONObject body, String list, Object value) {
+        JSONArray ids = body.getJSONArray(list);
+        return ids == null || ids.isEmpty() || ids.contains(value);
+    }
+
+    JSONArray ofCity(String table, JSONObject body) {
+        JSONArray list = new JSONArray();
+        for (JSONObject o : objects(table(table))) if (o.getIntValue("cityId") == body.getIntValue("cityId")) list.add(o);
+        return list;
+    }
+
+    /** The member's own record of a task (dreamTasks), or null when not taken. */
+    static JSONObject got(JSONObject member, int taskId) {
+        if (member.getJSONArray("dreamTasks") != null) for (JSONObject t : objects(member.getJSONArray("dreamTasks"))) if (t.getIntValue("taskId") == taskId) return t;
+        return null;
+    }
+
+    void take(JSONObject member, JSONObject t) {
+        JSONObject task = ((JSONObject) t.clone()).fluentPut("doneNum", 0);  // the member's count: the row's text reads the task's, its bar the row's
+        member.getJSONArray("dreamTasks").add(((JSONObject) task.clone()).fluentPut("id", nextId++).fluentPut("status", "ON_GOING").fluentPut("relevanceTask", task));
+    }
+
     String signIn(JSONObject member) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, member);
@@ -437,9 +471,27 @@ public class BackendServer {
         routes.put("/api/member/memberCardList", (b, m) -> {
             JSONObject member = m != null ? m : find("members", "mobile", b.getString("mobile"));
             JSONArray cards = new JSONArray();
-            if (member != null) cards.add(new JSONObject().fluentPut("cardNo", member.getString("cardNO")).fluentPut("cardLevelName", member.getString("cardLevelName"))
-                    .fluentPut("expiryDate", member.getString("expiryDate")));
+            if (member != null) for (JSONObject card : cardsOf(member))
+                cards.add(((JSONObject) card.clone()).fluentPut("selected", card.getString("cardNo").equals(member.getString("cardNO"))));
             return cards;
+        });
+        // Alipay sign-in: the auth string for the Alipay app, then the auth code it gave back (the stand-in takes it as the Alipay user it names)
+        routes.put("/api/oAuth/getAuthInfo", (b, m) -> "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get&target_id=" + UUID.randomUUID());
+        routes.put("/api/oAuth/oAuth", (b, m) -> {
+            JSONObject member = b.getString("auth_code") == null ? null : find("members", "alipayUserId", b.getString("auth_code"));
+            if (member == null) return new JSONObject().fluentPut("loginSuccess", false).fluentPut("nextStep", "REGISTER");
+            return new JSONObject().fluentPut("loginSuccess", true).fluentPut("token", signIn(member)).fluentPut("deviceId", b.getString("deviceId"));
+        });
+        routes.put("/api/memberDevelopment/memberChannelDetail", (b, m) -> db.getJSONObject("memberChannel"));
+        routes.put("/api/member/changeCardNo", (b, m) -> {
+            JSONObject member = signedIn(m);
+            for (JSONObject card : cardsOf(member)) {
+                if (!card.getString("cardNo").equals(b.getString("cardNo"))) continue;
+                member.fluentPut("cardNO", card.getString("cardNo")).fluentPut("cardLevelName", card.getString("cardLevelName"))
+                        .fluentPut("cardLevelId", card.getIntValue("cardLevelId")).fluentPut("cardLevel", card.getString("cardLevel")).fluentPut("expiryDate", card.getString("expiryDate"));
+                return null;
+            }
+            throw fail(20010, "会员卡不存在");
         });
         routes.put("/api/member/memberModifyPwd", (b, m) -> {
             checkCode(b.getString("userName"), b.getString("checkCode"), b.getString("checkCodeToken"));
@@ -530,14 +582,39 @@ public class BackendServer {
             if (member.getBooleanValue("dreamer")) throw fail(50001, "已报名");
             member.put("dreamer", true);
             JSONArray mine = new JSONArray();
-            for (JSONObject t : objects(db.getJSONObject("dream").getJSONArray("tasks"))) {
-                JSONObject task = ((JSONObject) t.clone()).fluentPut("doneNum", 0);  // the member's count: the row's text reads the task's, its bar the row's
-                mine.add(((JSONObject) task.clone()).fluentPut("status", "ON_GOING").fluentPut("relevanceTask", task));
-            }
             member.put("dreamTasks", mine);
+            for (JSONObject t : objects(db.getJSONObject("dream").getJSONArray("tasks"))) if (t.getIntValue("isRecommend") == 1) take(member, t);  // signing up takes the recommended tasks
             return null;
         });
-        routes.put("/api/newDreamer/canReceiveTask", (b, m) -> signedIn(m).getBooleanValue("dreamer") ? new JSONArray() : db.getJSONObject("dream").getJSONArray("tasks"));
+        routes.put("/api/newDreamer/canReceiveTask", (b, m) -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject t : objects(db.getJSONObject("dream").getJSONArray("tasks"))) if (got(signedIn(m), t.getIntValue("taskId")) == null) list.add(t);
+            return list;
+        });
+        routes.put("/api/newDreamer/taskDetail", (b, m) -> {
+            JSONObject member = signedIn(m), task = find(db.getJSONObject("dream").getJSONArray("tasks"), "taskId", b.getIntValue("taskId")), got = got(member, b.getIntValue("taskId"));
+            if (task == null) throw fail(50002, "任务不存在");
+            String button = got == null ? "TO_GET_TASK" : got.getBooleanValue("received") ? "REWARD_ALREADY_RECEIVE" : "EXPIRED".equals(got.getString("status")) ? "TASK_ALREADY_EXPIRED"
+                    : got.getIntValue("doneNum") >= got.getIntValue("needNum") ? "TO_RECEIVE_REWARD" : "TO_DO_TASK";
+            return ((JSONObject) task.clone()).fluentPut("doneNum", got == null ? 0 : got.getIntValue("doneNum")).fluentPut("buttonType", button)
+                    .fluentPut("getTaskId", got == null ? null : got.getString("id"));
+        });
+        routes.put("/api/newDreamer/getTask", (b, m) -> {
+            JSONObject member = signedIn(m), task = find(db.getJSONObject("dream").getJSONArray("tasks"), "taskId", b.getIntValue("taskId"));
+            if (!member.getBooleanValue("dreamer")) throw fail(50005, "请先报名梦想家计划");
+            if (task == null || got(member, task.getIntValue("taskId")) != null) throw fail(50006, "任务不可领取");
+            take(member, task);
+            return null;
+        });
+        routes.put("/api/newDreamer/receiveAward", (b, m) -> {
+            JSONObject member = signedIn(m), got = got(member, b.getIntValue("taskId"));
+            if (got == null || got.getIntValue("doneNum") < got.getIntValue("needNum")) throw fail(50004, "任务未完成");
+            if (got.getBooleanValue("received")) throw fail(50003, "奖品已领取");
+            got.put("received", true);
+            JSONObject task = got.getJSONObject("relevanceTask");
+            if ("JF".equals(task.getString("rewardType"))) member.put("points", member.getIntValue("points") + task.getIntValue("points"));
+            return null;
+        });
         routes.put("/api/newDreamer/personalTaskList", (b, m) -> {
             JSONArray list = new JSONArray();
             JSONArray mine = signedIn(m).getJSONArray("dreamTasks");
@@ -575,10 +652,16 @@ public class BackendServer {
                 if (b.getInteger("cityId") != null && b.getIntValue("cityId") != h.getIntValue("cityId")) continue;
                 if (name != null && !name.isEmpty() && !h.getString("chineseName").contains(name) && !h.getString("address").contains(name)) continue;
                 if (b.getIntValue("hourRoomFlag") == 1 && h.getString("hourRoomStartTime") == null) continue;
+                if (!among(b, "districtIds", h.get("districtId")) || !among(b, "businessZones", h.get("businessZoneId")) || !among(b, "hotelBrandIds", h.get("brandId"))) continue;
                 list.add(listItem(h, b));
             }
+            // sorted when asked (the app sends "ASC"): by distance from the request's position, or by name
+            if (b.getString("orderBydistance") != null) list.sort(java.util.Comparator.comparingDouble(h -> h.getDoubleValue("distance")));
+            else if (b.getString("orderByName") != null) list.sort(java.util.Comparator.comparing(h -> h.getString("chineseName")));
             return page(list, b, "pageNo", "pageSize");
         });
+        routes.put("/api/reservation/findDistrictListByCityId", (b, m) -> ofCity("districts", b));
+        routes.put("/api/reservation/findBusinessZoneListByCityId", (b, m) -> ofCity("businessZones", b));
         routes.put("/api/reservation/findHotelByHotelId_v2", (b, m) -> {
             JSONObject detail = listItem(hotel(b.getString("id")));
             JSONArray favorites = m == null ? null : m.getJSONArray("favorites");
@@ -634,6 +717,13 @@ public class BackendServer {
         });
         routes.put("/api/reservation/findAdvertisingList", (b, m) -> db.getJSONObject("ads").getJSONArray(b.getString("code")));
         routes.put("/api/reservation/findCommentCountByHotelId", (b, m) -> hotel(b.getString("id")).getJSONObject("commentCount"));
+        routes.put("/api/hotleRoomInfoWeb/findHotelRoomTypeList", (b, m) -> {
+            JSONArray types = new JSONArray();
+            for (JSONObject room : objects(hotel(b.getString("id")).getJSONArray("rooms")))
+                types.add(new JSONObject().fluentPut("code", room.getString("roomType")).fluentPut("name", room.getString("roomTypeName"))
+                        .fluentPut("bedTypeEnum", room.getString("bedTypeEnum")).fluentPut("bedInfo", room.getString("bedInfo")).fluentPut("area", room.getString("area")));
+            return types;
+        });
         routes.put("/api/reservation/findCommentAllByHotelId", (b, m) -> hotel(b.getString("id")).getJSONArray("comments"));
         routes.put("/api/memberRights/findSimpleRights", (b, m) -> new JSONObject().fluentPut("level", m == null ? "" : m.getString("cardLevelName"))
                 .fluentPut("pointMultiple", 1.0).fluentPut("rightsData", m == null ? new JSONArray() : ((JSONObject) routes.get("/api/index/memberInfo_V2").apply(b, m)).getJSONArray("memberRightsList")));
@@ -770,7 +860,7 @@ public class BackendServer {
         routes.put("/api/trade/checkVoucher", (b, m) -> {
             JSONArray usable = new JSONArray(), notUsable = new JSONArray();
             if (m != null) for (JSONObject v : vouchersOf(m)) {
-                JSONObject fen = usableVoucher(v);
+                JSONObject fen = "ROOM".equals(v.getString("ticketGoodEnum")) ? usableVoucher(v) : null;  // a stay takes room vouchers
                 long nights = nights(b.getString("arrDate"), b.getString("depDate")), rooms = Math.max(1, b.getIntValue("roomNum"));
                 if (fen == null) fen = roomVoucher(v, b.getString("voucherNum"), b.getIntValue("voucherPrice") / (nights * rooms), nights);
                 if (fen != null) (b.getIntValue("voucherPrice") >= fen.getIntValue("useMinimumPrice") ? usable : notUsable).add(fen);
@@ -827,7 +917,7 @@ public class BackendServer {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject v : vouchersOf(signedIn(m))) {
                 String state = listState(v);
-                if (b.getString("voucherState") == null || b.getString("voucherState").equals(state))
+                if ((b.getString("voucherState") == null || b.getString("voucherState").equals(state)) && (b.getString("ticketGood") == null || b.getString("ticketGood").equals(v.getString("ticketGoodEnum"))))
                     list.add(((JSONObject) v.clone()).fluentPut("voucherStateFilter", state).fluentPut("couponState", state));
             }
             return page(list, b, "pageNo", "pageSize");

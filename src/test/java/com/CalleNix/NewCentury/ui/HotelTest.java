@@ -160,6 +160,40 @@ public class HotelTest {
         assertEquals(HotelOrderCommitActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
+    static String hotelNames(RecyclerView hotels) {
+        com.CalleNix.NewCentury.ui.adapter.HotelListAdapter shown = (com.CalleNix.NewCentury.ui.adapter.HotelListAdapter) hotels.getAdapter();
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < shown.getItemCount(); i++) names.append(i == 0 ? "" : ",").append(shown.getItem(i).getChineseName());
+        return names.toString();
+    }
+
+    @Test
+    public void listNarrowsToAPickedDistrictAndBrandAndSortsByDistance() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.fh_tv_search).performClick();
+        HotelSearchListActivity list = open(HotelSearchListActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView hotels = list.findViewById(R.id.hsl_rv), bar = list.findViewById(R.id.hsl_rv_condition);
+        RecyclerView areas = list.findViewById(R.id.hsl_rv_area), brands = list.findViewById(R.id.hsl_rv_brand), sorts = list.findViewById(R.id.hsl_rv_sort);
+        String all = "新世纪外滩酒店,新世纪静安酒店";
+        Backend.await(() -> all.equals(hotelNames(hotels)) && areas.getAdapter().getItemCount() == 2 && brands.getAdapter().getItemCount() == 2);
+        Backend.row(bar, 0).performClick();  // 区域: the districts tab
+        assertEquals(View.VISIBLE, list.findViewById(R.id.hsl_ll_area).getVisibility());
+        Backend.row(areas, 1).performClick();  // 静安区
+        Backend.await(() -> "新世纪静安酒店".equals(hotelNames(hotels)));
+        Backend.row(bar, 0).performClick();
+        Backend.row(areas, 1).performClick();  // again: cleared
+        Backend.await(() -> all.equals(hotelNames(hotels)));
+        Backend.row(bar, 1).performClick();
+        Backend.row(brands, 0).performClick();  // 新世纪
+        Backend.await(() -> "新世纪外滩酒店".equals(hotelNames(hotels)));
+        Backend.row(bar, 1).performClick();
+        Backend.row(brands, 0).performClick();
+        Backend.await(() -> all.equals(hotelNames(hotels)));
+        Backend.row(bar, 2).performClick();
+        Backend.row(sorts, 0).performClick();  // 距离优先: 静安 is nearer the phone
+        Backend.await(() -> "新世纪静安酒店,新世纪外滩酒店".equals(hotelNames(hotels)));
+    }
+
     @Test
     public void commentsListTheHotelsCommentsAndAPictureOpensTheViewer() throws Exception {
         HotelDetailActivity detail = detail();
@@ -173,6 +207,19 @@ public class HotelTest {
         Intent viewer = shadowOf(comments).getNextStartedActivity();
         assertEquals(ImageActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(1, viewer.getIntExtra("index", -1));
+
+        // the room type head: its options are the hotel's room types; a pick leaves that room's comments, picking it again all
+        RecyclerView heads = comments.findViewById(R.id.huc_rv_filter), options = comments.findViewById(R.id.huc_rv_option);
+        Backend.row(heads, 1).performClick();
+        Backend.await(() -> options.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, options.getVisibility());
+        assertEquals("大床", ((TextView) Backend.row(options, 0).findViewById(R.id.ilcfo_tv_title)).getText().toString());
+        Backend.row(options, 0).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("位置方便", ((TextView) Backend.row(list, 0).findViewById(R.id.ilcl_tv_comment)).getText().toString());
+        Backend.row(heads, 1).performClick();
+        Backend.row(options, 0).performClick();
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -74,6 +74,27 @@ public class MemberTest {
         return started.intent.getComponent().getClassName();
     }
 
+    @Test
+    public void switchingToTheSecondCardShowsItOnTheMeTab() throws Exception {
+        Backend.signIn();
+        MainActivity main = mainOnTab(3);
+        TextView level = main.findViewById(R.id.fp_tv_card_level);
+        Backend.await(() -> level.getText().toString().contains("银卡"));
+        Backend.tap(main, R.id.fp_iv_change_card);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        com.CalleNix.NewCentury.ui.activity.ChangeAccountActivity cards =
+                Robolectric.buildActivity(com.CalleNix.NewCentury.ui.activity.ChangeAccountActivity.class, started.intent).setup().get();
+        android.widget.ListView list = cards.findViewById(R.id.cha_lv);
+        Backend.await(() -> list.getAdapter().getCount() == 2);
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.accitem_iv).getVisibility());  // the current card
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Backend.await(cards::isFinishing);
+        shadowOf(main).receiveResult(started.intent, shadowOf(cards).getResultCode(), null);
+        Backend.await(() -> level.getText().toString().contains("金卡"));
+        assertEquals("880000002", member().getString("cardNO"));
+        member().fluentPut("cardNO", "880000001").fluentPut("cardLevelName", "银卡").fluentPut("cardLevelId", 2).fluentPut("cardLevel", "BS").fluentPut("expiryDate", "2027-12-31");
+    }
+
     static PersonalBaseActivity nameScreen(String name) {
         Person person = com.alibaba.fastjson.JSON.parseObject(member().toJSONString(), Person.class);
         Intent intent = new Intent().putExtra("person_info", person).putExtra("modify_type", 1);

@@ -1,6 +1,7 @@
 package com.CalleNix.NewCentury.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.ui.activity.CouponActivity;
 import com.CalleNix.NewCentury.ui.activity.DreamCenterActivity;
 import com.CalleNix.NewCentury.ui.activity.DreamListActivity;
+import com.CalleNix.NewCentury.ui.activity.DreamTaskDetailActivity;
 import com.CalleNix.NewCentury.ui.activity.MessageCenterActivity;
 import com.CalleNix.NewCentury.ui.activity.MessageDetailActivity;
 import com.flyco.tablayout.CommonTabLayout;
@@ -85,6 +87,9 @@ public class PerksTest {
         com.CalleNix.NewCentury.ui.adapter.CouponAdapter shown = (com.CalleNix.NewCentury.ui.adapter.CouponAdapter) list.getAdapter();
         Backend.await(() -> "30元房费抵用券".equals(shown.getItem(0).getGoodName()));
         assertEquals(1, shown.getItemCount());
+        Backend.row(states, 0).performClick();  // 未使用 again, then the kind 餐饮
+        Backend.row(coupons.findViewById(R.id.coupon_rv_type), 2).performClick();
+        Backend.await(() -> shown.getItemCount() == 1 && "V1005".equals(shown.getItem(0).getVoucherNum()));
     }
 
     @Test
@@ -174,5 +179,31 @@ public class PerksTest {
         CommonTabLayout tabs = tasks.findViewById(R.id.adl_tab);
         assertEquals(4, tabs.getTabCount());
         assertEquals("进行中", tabs.getTitleView(1).getText().toString());
+
+        // a recommended task not yet taken: its detail, its rules, taken; once done its prize is claimed once
+        RecyclerView recommend = centre.findViewById(R.id.dc_rv_recommend);
+        Backend.row(recommend, 1).findViewById(R.id.igd_btn_task).performClick();
+        Intent open = shadowOf(centre).getNextStartedActivity();
+        DreamTaskDetailActivity detail = Robolectric.buildActivity(DreamTaskDetailActivity.class, open).setup().get();
+        TextView action = detail.findViewById(R.id.dtd_tv_action);
+        Backend.await(() -> "领取任务".contentEquals(action.getText()));
+        assertEquals("充值金额", ((TextView) Backend.row(detail.findViewById(R.id.dtd_rv_rules), 1).findViewById(R.id.iltt_tv_title)).getText().toString());
+        action.performClick();
+        Backend.await(() -> "去做任务".contentEquals(action.getText()));
+        for (Object t : MemberTest.member().getJSONArray("dreamTasks")) {  // the member recharges: the task is done
+            com.alibaba.fastjson.JSONObject got = (com.alibaba.fastjson.JSONObject) t;
+            if (got.getIntValue("taskId") == 12) got.fluentPut("doneNum", 1).getJSONObject("relevanceTask").put("doneNum", 1);
+        }
+        int points = MemberTest.member().getIntValue("points");
+        DreamTaskDetailActivity first = Robolectric.buildActivity(DreamTaskDetailActivity.class, open).setup().get(),
+                second = Robolectric.buildActivity(DreamTaskDetailActivity.class, open).setup().get();
+        Backend.await(() -> "领取奖品".contentEquals(second.<TextView>findViewById(R.id.dtd_tv_action).getText()));
+        Backend.tap(first, R.id.dtd_tv_action);
+        Backend.await(() -> "奖品已领取".contentEquals(first.<TextView>findViewById(R.id.dtd_tv_action).getText()));
+        assertEquals(points + 20, MemberTest.member().getIntValue("points"));
+        assertFalse(first.findViewById(R.id.dtd_tv_action).isEnabled());
+        Backend.tap(second, R.id.dtd_tv_action);  // claimed again from a screen opened before
+        Backend.await(() -> "奖品已领取".equals(Backend.lastToast()));  // the server's refusal
+        assertEquals(points + 20, MemberTest.member().getIntValue("points"));
     }
 }

@@ -60,7 +60,9 @@ public class SignInTest {
         Backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SignUpAppendActivity.class.getName(), next.getComponent().getClassName());
+        Backend.await(() -> CommonData.loginResouceRes != null);  // fetched by the sign-in screen
         SignUpAppendActivity signUp = Robolectric.buildActivity(SignUpAppendActivity.class, next).setup().get();
+        assertEquals(Backend.server.db.getJSONObject("memberChannel").getString("registerRemind"), signUp.<android.widget.TextView>findViewById(R.id.sua_tv_tip).getText().toString());
         Backend.tap(signUp, R.id.sua_btn_get_code);  // the captcha fails (its strings are blank): the code step goes on as its success would
         java.lang.reflect.Method verified = com.CalleNix.NewCentury.base.BaseZenbeDexActivity.class.getDeclaredMethod("onVerified");
         verified.setAccessible(true);
@@ -78,6 +80,20 @@ public class SignInTest {
         assertTrue((Boolean) CommonData.sharedPreferencesHelper.get("logined", false));
         assertFalse(CommonData.Authorization.isEmpty());
         PerksTest.signUpForDreams();  // reads the member record the sign-up stored
+    }
+
+    @Test
+    public void alipayAuthorisationSignsTheBoundMemberIn() throws Exception {
+        SignInByCodeActivity screen = Robolectric.buildActivity(SignInByCodeActivity.class).setup().get();
+        com.alipay.sdk.app.AuthTask.answerAuthorised(Backend.server.db.getJSONArray("members").getJSONObject(0).getString("alipayUserId"));
+        try {
+            Backend.tap(screen, R.id.signcode_btn_ali);
+            Backend.await(screen::isFinishing);
+        } finally {
+            com.alipay.sdk.app.AuthTask.answerAuthorised(null);
+        }
+        assertTrue((Boolean) CommonData.sharedPreferencesHelper.get("logined", false));
+        assertEquals("880000001", com.CalleNix.NewCentury.util2.PreferenceHelper.getUserCenter(screen).getMemberInfoData().getCardNO());
     }
 
     @Test

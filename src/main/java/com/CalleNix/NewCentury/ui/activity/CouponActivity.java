@@ -8,11 +8,13 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseActivity;
 import com.CalleNix.NewCentury.data.bean.VoucherList;
 import com.CalleNix.NewCentury.data.enums.CouponStatusEnum;
+import com.CalleNix.NewCentury.data.enums.CouponTypeEnum;
 import com.CalleNix.NewCentury.data.req.VoucherListReq;
 import com.CalleNix.NewCentury.net.DataHandler;
 import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.ui.adapter.CouponAdapter;
 import com.CalleNix.NewCentury.ui.adapter.CouponStatusAdapter;
+import com.CalleNix.NewCentury.ui.adapter.CouponTypeAdapter;
 import com.CalleNix.NewCentury.ui.bean.FilterOptionBean;
 import com.CalleNix.NewCentury.ui.dialog.CouponExchangeDialog;
 import com.CalleNix.NewCentury.util.ViewUtils;
@@ -27,6 +29,8 @@ import java.util.List;
 public class CouponActivity extends BaseActivity {
 
     String state = CouponStatusEnum.NOT_VERIFICATION.toString();
+    /** The kind (ticketGood) beside the state; null for 全部. */
+    String kind;
 
     CouponAdapter adapter;
 
@@ -62,6 +66,17 @@ public class CouponActivity extends BaseActivity {
             load();
         });
         ((RecyclerView) findViewById(R.id.coupon_rv_status)).setAdapter(statusAdapter);
+        List<FilterOptionBean> kinds = CouponTypeEnum.getFilterList();
+        kinds.get(0).setChecked(true);
+        CouponTypeAdapter kindAdapter = new CouponTypeAdapter(this);
+        kindAdapter.setItems(kinds);
+        kindAdapter.setOnItemClickListener((recyclerView, view, position) -> {
+            for (FilterOptionBean option : kinds) option.setChecked(option == kinds.get(position));
+            kindAdapter.notifyDataSetChanged();
+            kind = position == 0 ? null : kinds.get(position).getCode();
+            load();
+        });
+        ((RecyclerView) findViewById(R.id.coupon_rv_type)).setAdapter(kindAdapter);
         findViewById(R.id.coupon_tv_exchange).setOnClickListener(v ->
                 new CouponExchangeDialog.Builder(this).setListener(this::load).show());
         load();
@@ -72,6 +87,7 @@ public class CouponActivity extends BaseActivity {
         req.setPageNo(1);
         req.setPageSize(100);
         req.setVoucherState(state);
+        req.setTicketGood(kind);
         new ApiClient(this).post("https://api-center.booking.example/gw-rest/api/voucher/voucherList_v2", req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData responseData) {

@@ -46,6 +46,7 @@ public class DreamCenterActivity extends BaseActivity {
     protected void initViews() {
         findViewById(R.id.dc_back).setOnClickListener(v -> finish());
         recommendAdapter = new DreamGvTaskAdapter(this);
+        recommendAdapter.setClickListener(task -> DreamTaskDetailActivity.start(this, task, null));
         RecyclerView recommend = findViewById(R.id.dc_rv_recommend);
         recommend.setLayoutManager(new GridLayoutManager(this, 2));
         recommend.setAdapter(recommendAdapter);

@@ -7,20 +7,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseActivity;
+import com.CalleNix.NewCentury.data.api.ApiConst;
 import com.CalleNix.NewCentury.data.common.SharedPref;
 import com.CalleNix.NewCentury.data.req.HotelListReq;
+import com.CalleNix.NewCentury.data.res.FilterRes;
 import com.CalleNix.NewCentury.data.res.HotHotelRes;
 import com.CalleNix.NewCentury.data.res.HotelListRes;
 import com.CalleNix.NewCentury.net.DataHandler;
 import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.net.common.CommonData;
+import com.CalleNix.NewCentury.ui.adapter.FilterAreaAdapter;
+import com.CalleNix.NewCentury.ui.adapter.FilterBrandAdapter;
+import com.CalleNix.NewCentury.ui.adapter.FilterConditionAdapter;
+import com.CalleNix.NewCentury.ui.adapter.FilterSortAdapter;
+import com.CalleNix.NewCentury.ui.adapter.FilterTabAdapter;
 import com.CalleNix.NewCentury.ui.adapter.HotelListAdapter;
+import com.CalleNix.NewCentury.ui.bean.FilterSelectBean;
+import com.CalleNix.NewCentury.ui.bean.SelectBean;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
+import com.CalleNix.NewCentury.ui.intent.SearchParam;
 import com.CalleNix.NewCentury.util.GrowingIoEventTracker;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.CalleNix.NewCentury.util2.ApiClient;
 import com.blankj.utilcode.util.ToastUtils;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -32,6 +44,15 @@ public class HotelSearchListActivity extends BaseActivity {
 
     HomeSearchParam searchParam;
     HotelListAdapter adapter;
+    /** The area, brand and sort picked in the condition bar; picking one again clears it. */
+    SearchParam filter = new SearchParam();
+    SelectBean sort;
+    FilterConditionAdapter conditions;
+    FilterTabAdapter areaTabs;
+    FilterAreaAdapter areas;
+    FilterBrandAdapter brands;
+    FilterSortAdapter sorts;
+    final List<FilterRes> districts = new ArrayList<>(), zones = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -52,7 +73,7 @@ public class HotelSearchListActivity extends BaseActivity {
         adapter = new HotelListAdapter(this, searchParam);
         adapter.setOnItemClickListener((recyclerView, view, position) -> {
             HotelListRes hotel = adapter.getItem(position);
-            GrowingIoEventTracker.trackHotelSearchResultClick(searchParam, searchParam.getKeyword(), null, null, null,
+            GrowingIoEventTracker.trackHotelSearchResultClick(searchParam, searchParam.getKeyword(), filter.getBusinessZoneIds(), filter.getSelectArea(), filter.getSelectBrand(),
                     adapter.getItemCount(), adapter.getItemCount(), 0, hotel, position);
             searchParam.setHotelId(hotel.getId());
             Intent intent = new Intent(this, HotelDetailActivity.class);
@@ -61,8 +82,103 @@ public class HotelSearchListActivity extends BaseActivity {
         });
         ((RecyclerView) findViewById(R.id.hsl_rv)).setAdapter(adapter);
         int themeId = getIntent().getIntExtra("theme_id", -1);
+        ViewUtils.setVisible(findViewById(R.id.hsl_rv_condition), themeId < 0);
         if (themeId >= 0) loadTheme(themeId);
-        else search();
+        else {
+            initFilters();
+            search();
+        }
+    }
+
+    static SelectBean option(String name) {
+        SelectBean bean = new SelectBean();
+        bean.setName(name);
+        return bean;
+    }
+
+    void initFilters() {
+        conditions = new FilterConditionAdapter(this);
+        conditions.setItems(new ArrayList<>(Arrays.asList(new FilterSelectBean("区域"), new FilterSelectBean("品牌"), new FilterSelectBean("排序"))));
+        conditions.setOnItemClickListener((recyclerView, view, position) -> open(conditions.getItem(position).getChecked() ? -1 : position));
+        ((RecyclerView) findViewById(R.id.hsl_rv_condition)).setAdapter(conditions);
+        areaTabs = new FilterTabAdapter(this);
+        areaTabs.setItems(new ArrayList<>(Arrays.asList(option("行政区"), option("商圈"))));
+        areaTabs.getItem(0).setChecked(true);
+        areas = new FilterAreaAdapter(this);
+        areas.setItems(districts);
+        areaTabs.setOnItemClickListener((recyclerView, view, position) -> {
+            for (SelectBean tab : areaTabs.getItems()) tab.setChecked(tab == areaTabs.getItem(position));
+            areaTabs.notifyDataSetChanged();
+            areas.setItems(position == 0 ? districts : zones);
+        });
+        areas.setOnItemClickListener((recyclerView, view, position) -> {
+            FilterRes item = areas.getItem(position);
+            boolean again = item == filter.getSelectArea();
+            for (FilterRes area : districts) area.setChecked(false);
+            for (FilterRes area : zones) area.setChecked(false);
+            item.setChecked(!again);
+            filter.setSelectArea(again ? null : item);
+            filter.setBusinessZoneIds(again || !zones.contains(item) ? null : Collections.singletonList(item.getId()));
+            open(-1);
+            search();
+        });
+        ((RecyclerView) findViewById(R.id.hsl_rv_area_tab)).setAdapter(areaTabs);
+        ((RecyclerView) findViewById(R.id.hsl_rv_area)).setAdapter(areas);
+        brands = new FilterBrandAdapter(this);
+        brands.setOnItemClickListener((recyclerView, view, position) -> {
+            FilterRes item = brands.getItem(position);
+            boolean again = item == filter.getSelectBrand();
+            for (FilterRes brand : brands.getItems()) brand.setChecked(brand == item && !again);
+            filter.setSelectBrand(again ? null : item);
+            open(-1);
+            search();
+        });
+        ((RecyclerView) findViewById(R.id.hsl_rv_brand)).setAdapter(brands);
+        sorts = new FilterSortAdapter(this);
+        sorts.setItems(new ArrayList<>(Arrays.asList(option("距离优先"), option("名称排序"))));
+        sorts.setOnItemClickListener((recyclerView, view, position) -> {
+            SelectBean item = sorts.getItem(position);
+            sort = item == sort ? null : item;
+            for (SelectBean option : sorts.getItems()) option.setChecked(option == sort);
+            open(-1);
+            search();
+        });
+        ((RecyclerView) findViewById(R.id.hsl_rv_sort)).setAdapter(sorts);
+        java.util.Map<String, Object> city = Collections.singletonMap("cityId", searchParam.getCityId());
+        loadFilter(ApiConst.FIND_DISTRICT_LIST, city, districts);
+        loadFilter(ApiConst.FIND_BUSINESS_ZONE_LIST, city, zones);
+        loadFilter(ApiConst.HOME_BRAND_LIST, null, null);
+    }
+
+    void loadFilter(String url, Object req, List<FilterRes> into) {
+        new ApiClient(this).post(url, req, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                List<FilterRes> items = DataHandler.getList(responseData.getData(), FilterRes.class);
+                if (into == null) brands.setItems(items);
+                else {
+                    into.addAll(items);
+                    areas.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+            }
+        });
+    }
+
+    /** Opens the panel of a condition (0 area, 1 brand, 2 sort) over the list; -1 closes it. */
+    void open(int which) {
+        int[] panels = {R.id.hsl_ll_area, R.id.hsl_rv_brand, R.id.hsl_rv_sort};
+        for (int i = 0; i < panels.length; i++) {
+            conditions.getItem(i).setChecked(i == which);
+            ViewUtils.setVisible(findViewById(panels[i]), i == which);
+        }
+        conditions.notifyDataSetChanged();
+        brands.notifyDataSetChanged();
+        sorts.notifyDataSetChanged();
+        areas.notifyDataSetChanged();
     }
 
     void show(List<HotelListRes> hotels) {
@@ -77,6 +193,12 @@ public class HotelSearchListActivity extends BaseActivity {
         req.setEndDate(searchParam.getDepDate());
         req.setHourRoomFlag(searchParam.isHourRoom() ? 1 : 0);
         req.setSource("ANDROID");
+        FilterRes area = filter.getSelectArea();
+        req.setDistrictIds(area != null && filter.getBusinessZoneIds() == null ? Collections.singletonList(area.getId()) : null);
+        req.setBusinessZones(filter.getBusinessZoneIds());
+        req.setHotelBrandIds(filter.getSelectBrand() == null ? null : Collections.singletonList(filter.getSelectBrand().getId()));
+        req.setOrderBydistance(sort != null && sort == sorts.getItem(0) ? "ASC" : null);
+        req.setOrderByName(sort != null && sort == sorts.getItem(1) ? "ASC" : null);
         // distances from the place picked on the map, else from the phone's stored position
         if (searchParam.getMapLocation() != null) {
             req.setLat(searchParam.getMapLocation().getLatitude());
@@ -90,7 +212,10 @@ public class HotelSearchListActivity extends BaseActivity {
         new ApiClient(this).post("https://api.hotel-group.example/gw-rest/api/reservation/findHotelList_v3", body, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData responseData) {
-                show(DataHandler.getList(responseData.getData(), HotelListRes.class));
+                List<HotelListRes> hotels = DataHandler.getList(responseData.getData(), HotelListRes.class);
+                show(hotels);
+                GrowingIoEventTracker.trackSearchSuccess(searchParam, searchParam.getKeyword(), filter.getBusinessZoneIds(), filter.getSelectArea(), filter.getSelectBrand(),
+                        hotels.size(), hotels.size(), 0);
             }
 
             @Override

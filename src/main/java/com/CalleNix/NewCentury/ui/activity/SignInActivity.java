@@ -47,6 +47,7 @@ public class SignInActivity extends BaseActivity {
     protected void initViews() {
         iv_agree.setImageResource(R.drawable.radio_inactive);
         iv_hidden.setImageResource(R.drawable.icon_switch_off);
+        SignInByCodeActivity.loadSignResource(this);
     }
 
     public void setEye() {

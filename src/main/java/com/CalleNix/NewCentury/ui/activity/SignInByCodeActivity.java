@@ -8,7 +8,13 @@ import android.widget.TextView;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseActivity;
+import com.CalleNix.NewCentury.data.api.ApiConst;
+import com.CalleNix.NewCentury.data.bean.LoginResouceRes;
+import com.CalleNix.NewCentury.data.bean.UserCenter;
+import com.CalleNix.NewCentury.data.req.AuthReq;
+import com.CalleNix.NewCentury.data.req.LoginResouceReq;
 import com.CalleNix.NewCentury.data.req.SendMobileCheckReq;
+import com.CalleNix.NewCentury.data.res.AuthRes;
 import com.CalleNix.NewCentury.data.res.SignInRes;
 import com.CalleNix.NewCentury.net.DataHandler;
 import com.CalleNix.NewCentury.net.ResponseData;
@@ -57,6 +63,7 @@ public class SignInByCodeActivity extends BaseActivity {
     @Override
     protected void initViews() {
         iv_agree.setImageResource(R.drawable.radio_inactive);
+        loadSignResource(this);
     }
 
     /** 登录成功后保存登录状态、会员信息与令牌。 */
@@ -166,9 +173,78 @@ public class SignInByCodeActivity extends BaseActivity {
         et_account.setText("");
     }
 
+    /** 支付宝登录：取授权信息，交支付宝授权，再以授权码登录；未绑定会员的支付宝账号去注册。 */
     public void setAliLogin() {
-        Map<String, String> result = new AuthTask(this).authV2("", true);
-        ToastUtils.showShort("支付宝授权未完成：" + result.get("memo"));
+        new ApiClient(this).post(ApiConst.AUTH_ALI, null, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                Map<String, String> result = new AuthTask(SignInByCodeActivity.this).authV2(String.valueOf(responseData.getData()), true);
+                if (!"9000".equals(result.get("resultStatus"))) {
+                    ToastUtils.showShort("支付宝授权未完成：" + result.get("memo"));
+                    return;
+                }
+                AuthReq req = new AuthReq();
+                req.setExtenalType("ALIPAY");
+                for (String pair : String.valueOf(result.get("result")).split("&")) {
+                    if (pair.startsWith("auth_code=")) req.setAuth_code(pair.substring("auth_code=".length()));
+                }
+                aliSignIn(req);
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+                ToastUtils.showShort(responseData.getMsg());
+            }
+        });
+    }
+
+    void aliSignIn(AuthReq req) {
+        new ApiClient(this).post(ApiConst.AUTH_LOGIN, req, new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                AuthRes res = DataHandler.getBean(responseData.getData(), AuthRes.class);
+                if (!res.isLoginSuccess()) {
+                    startActivity(new Intent(SignInByCodeActivity.this, SignUpAppendActivity.class));
+                    finish();
+                    return;
+                }
+                // the reply holds the token alone: the member info is asked with it, then kept as the other sign-ins keep it
+                CommonData.Authorization = res.getToken();
+                new ApiClient(SignInByCodeActivity.this).post(ApiConst.USER_CENTER, null, new ApiClient.ResponseCallback() {
+                    @Override
+                    public void onSuccess(ResponseData responseData) {
+                        UserCenter center = DataHandler.getBean(responseData.getData(), UserCenter.class);
+                        saveSignIn(SignInByCodeActivity.this, res.getToken(), center.getMemberInfoData());
+                        ToastUtils.showShort("登录成功");
+                        finish();
+                    }
+
+                    @Override
+                    public void onError2(ResponseData responseData) {
+                        ToastUtils.showShort(responseData.getMsg());
+                    }
+                });
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+                ToastUtils.showShort(responseData.getMsg());
+            }
+        });
+    }
+
+    /** 注册提示等会员来源信息，注册页显示其 registerRemind。 */
+    static void loadSignResource(Context context) {
+        new ApiClient(context).post(ApiConst.SIGN_RESOURCE, new LoginResouceReq(), new ApiClient.ResponseCallback() {
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                CommonData.loginResouceRes = DataHandler.getBean(responseData.getData(), LoginResouceRes.class);
+            }
+
+            @Override
+            public void onError2(ResponseData responseData) {
+            }
+        });
     }
 
     public void setWxLogin() {

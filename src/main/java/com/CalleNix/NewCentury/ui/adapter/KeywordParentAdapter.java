@@ -23,8 +23,19 @@ import com.bumptech.glide.Glide;
  */
 public class KeywordParentAdapter extends MyRecyclerViewAdapter<KeywordParentBean> {
 
+    /** Told the group and the keyword tapped in its grid. */
+    public interface OnKeywordClickListener {
+        void onKeywordClick(KeywordParentBean group, FilterRes keyword);
+    }
+
+    private OnKeywordClickListener keywordClickListener;
+
     public KeywordParentAdapter(Context context) {
         super(context);
+    }
+
+    public void setOnKeywordClickListener(OnKeywordClickListener listener) {
+        keywordClickListener = listener;
     }
 
     @NonNull
@@ -60,6 +71,7 @@ public class KeywordParentAdapter extends MyRecyclerViewAdapter<KeywordParentBea
             // previous item's data.
             MyRecyclerViewAdapter<FilterRes> rvAdapter = new KeywordChildAdapter(getContext());
             rvAdapter.setData(declaration.getData());
+            rvAdapter.setOnItemClickListener((recyclerView, view, index) -> keywordClickListener.onKeywordClick(declaration, declaration.getData().get(index)));
             rv_data.setAdapter(rvAdapter);
         }
     }

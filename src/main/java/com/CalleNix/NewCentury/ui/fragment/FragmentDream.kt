@@ -10,6 +10,7 @@ import com.CalleNix.NewCentury.data.res.DreamTaskBean
 import com.CalleNix.NewCentury.data.res.DreamTaskGotBean
 import com.CalleNix.NewCentury.net.DataHandler
 import com.CalleNix.NewCentury.net.ResponseData
+import com.CalleNix.NewCentury.ui.activity.DreamTaskDetailActivity
 import com.CalleNix.NewCentury.ui.adapter.DreamListAdapter
 import com.CalleNix.NewCentury.ui.adapter.DreamLvTaskAdapter
 import com.CalleNix.NewCentury.util.ViewUtils
@@ -49,10 +50,15 @@ class FragmentDream : BaseFragment() {
                 if (toReceive) {
                     val adapter = DreamListAdapter(context)
                     adapter.setItems(DataHandler.getList(responseData.data, DreamTaskBean::class.java))
+                    adapter.setOnItemClickListener { _, _, position -> DreamTaskDetailActivity.start(context, adapter.getItem(position), null) }
                     list.adapter = adapter
                 } else {
                     val adapter = DreamLvTaskAdapter(context)
                     adapter.setItems(DataHandler.getList(responseData.data, DreamTaskGotBean::class.java))
+                    adapter.setOnItemClickListener { _, _, position ->
+                        val got = adapter.getItem(position)
+                        DreamTaskDetailActivity.start(context, got.relevanceTask, got.id.toString())
+                    }
                     list.adapter = adapter
                 }
                 ViewUtils.setVisible(noData, list.adapter!!.itemCount == 0)
