@@ -660,6 +660,15 @@ public class BackendServer {
             else if (b.getString("orderByName") != null) list.sort(java.util.Comparator.comparing(h -> h.getString("chineseName")));
             return page(list, b, "pageNo", "pageSize");
         });
+        routes.put("/api/reservation/findHotelByKeyword", (b, m) -> {
+            JSONArray here = new JSONArray(), there = new JSONArray();
+            String word = b.getString("name") == null ? "" : b.getString("name");
+            for (JSONObject h : objects(table("hotels"))) {
+                if (word.isEmpty() || !h.getString("chineseName").contains(word) && !h.getString("address").contains(word)) continue;
+                (h.getString("cityName").equals(b.getString("cityName")) ? here : there).add(listItem(h));
+            }
+            return new JSONObject().fluentPut("currentCity", here).fluentPut("otherCity", there);
+        });
         routes.put("/api/reservation/findDistrictListByCityId", (b, m) -> ofCity("districts", b));
         routes.put("/api/reservation/findBusinessZoneListByCityId", (b, m) -> ofCity("businessZones", b));
         routes.put("/api/reservation/findHotelByHotelId_v2", (b, m) -> {

@@ -18,6 +18,7 @@ import com.CalleNix.NewCentury.Backend;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.others.calender.CalendarItem;
 import com.CalleNix.NewCentury.ui.activity.HotelDetailActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelKeywordActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelOrderCommitActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelUserCommentActivity;
 import com.CalleNix.NewCentury.ui.activity.ImageActivity;
@@ -192,6 +193,31 @@ public class HotelTest {
         Backend.row(bar, 2).performClick();
         Backend.row(sorts, 0).performClick();  // 距离优先: 静安 is nearer the phone
         Backend.await(() -> "新世纪静安酒店,新世纪外滩酒店".equals(hotelNames(hotels)));
+    }
+
+    @Test
+    public void keywordScreenMatchesHotelsAndABrandPickNarrowsTheSearch() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.fh_et_keyword).performClick();
+        Intent keywordIntent = shadowOf(main).getNextStartedActivity();
+        HotelKeywordActivity keyword = open(HotelKeywordActivity.class, keywordIntent);
+        keyword.<EditText>findViewById(R.id.hk_et).setText("新世纪");
+        RecyclerView here = keyword.findViewById(R.id.hk_rv_current), there = keyword.findViewById(R.id.hk_rv_other);
+        Backend.await(() -> here.getAdapter().getItemCount() == 2 && there.getAdapter().getItemCount() == 1);
+        keyword.<EditText>findViewById(R.id.hk_et).setText("");
+        RecyclerView groups = keyword.findViewById(R.id.hk_rv_groups);
+        com.CalleNix.NewCentury.ui.adapter.KeywordParentAdapter shown = (com.CalleNix.NewCentury.ui.adapter.KeywordParentAdapter) groups.getAdapter();
+        Backend.await(() -> shown.getItem(0).getData().size() == 2);
+        Backend.row(Backend.row(groups, 0).findViewById(R.id.lsk_rv_data), 1).performClick();  // the brand 世纪商旅
+        assertTrue(keyword.isFinishing());
+        shadowOf(main).receiveResult(keywordIntent, Activity.RESULT_OK, shadowOf(keyword).getResultIntent());
+        assertEquals("世纪商旅", main.<TextView>findViewById(R.id.fh_et_keyword).getText().toString());
+        main.findViewById(R.id.fh_tv_search).performClick();
+        HotelSearchListActivity list = open(HotelSearchListActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView hotels = list.findViewById(R.id.hsl_rv);
+        Backend.await(() -> "新世纪静安酒店".equals(hotelNames(hotels)));
+        RecyclerView history = open(HotelKeywordActivity.class, keywordIntent).findViewById(R.id.hk_rv_history);
+        assertEquals("世纪商旅", ((TextView) Backend.row(history, 0).findViewById(R.id.gsk_tv_content)).getText().toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseActivity;
 import com.CalleNix.NewCentury.data.api.ApiConst;
+import com.CalleNix.NewCentury.data.common.IntentKey;
 import com.CalleNix.NewCentury.data.common.SharedPref;
 import com.CalleNix.NewCentury.data.req.HotelListReq;
 import com.CalleNix.NewCentury.data.res.FilterRes;
@@ -25,6 +26,8 @@ import com.CalleNix.NewCentury.ui.adapter.HotelListAdapter;
 import com.CalleNix.NewCentury.ui.bean.FilterSelectBean;
 import com.CalleNix.NewCentury.ui.bean.SelectBean;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
+import com.CalleNix.NewCentury.ui.intent.FilterKeys;
+import com.CalleNix.NewCentury.ui.intent.KeywordInfo;
 import com.CalleNix.NewCentury.ui.intent.SearchParam;
 import com.CalleNix.NewCentury.util.GrowingIoEventTracker;
 import com.CalleNix.NewCentury.util.ViewUtils;
@@ -97,6 +100,12 @@ public class HotelSearchListActivity extends BaseActivity {
     }
 
     void initFilters() {
+        KeywordInfo keyword = (KeywordInfo) getIntent().getSerializableExtra(IntentKey.KEYWORD_INFO);
+        if (keyword != null && FilterKeys.brandKey.equals(keyword.getSelectType())) filter.setSelectBrand(keyword.getSelectItem());
+        else if (keyword != null && keyword.getSelectType() != null) {
+            filter.setSelectArea(keyword.getSelectItem());
+            if (FilterKeys.distinctKey.equals(keyword.getSelectType())) filter.setBusinessZoneIds(Collections.singletonList(keyword.getSelectItem().getId()));
+        }
         conditions = new FilterConditionAdapter(this);
         conditions.setItems(new ArrayList<>(Arrays.asList(new FilterSelectBean("区域"), new FilterSelectBean("品牌"), new FilterSelectBean("排序"))));
         conditions.setOnItemClickListener((recyclerView, view, position) -> open(conditions.getItem(position).getChecked() ? -1 : position));
@@ -113,10 +122,7 @@ public class HotelSearchListActivity extends BaseActivity {
         });
         areas.setOnItemClickListener((recyclerView, view, position) -> {
             FilterRes item = areas.getItem(position);
-            boolean again = item == filter.getSelectArea();
-            for (FilterRes area : districts) area.setChecked(false);
-            for (FilterRes area : zones) area.setChecked(false);
-            item.setChecked(!again);
+            boolean again = item.getChecked();
             filter.setSelectArea(again ? null : item);
             filter.setBusinessZoneIds(again || !zones.contains(item) ? null : Collections.singletonList(item.getId()));
             open(-1);
@@ -127,9 +133,7 @@ public class HotelSearchListActivity extends BaseActivity {
         brands = new FilterBrandAdapter(this);
         brands.setOnItemClickListener((recyclerView, view, position) -> {
             FilterRes item = brands.getItem(position);
-            boolean again = item == filter.getSelectBrand();
-            for (FilterRes brand : brands.getItems()) brand.setChecked(brand == item && !again);
-            filter.setSelectBrand(again ? null : item);
+            filter.setSelectBrand(item.getChecked() ? null : item);
             open(-1);
             search();
         });
@@ -168,8 +172,13 @@ public class HotelSearchListActivity extends BaseActivity {
         });
     }
 
-    /** Opens the panel of a condition (0 area, 1 brand, 2 sort) over the list; -1 closes it. */
+    /** Opens the panel of a condition (0 area, 1 brand, 2 sort) over the list, its pick checked; -1 closes it. */
     void open(int which) {
+        FilterRes area = filter.getSelectArea(), brand = filter.getSelectBrand();
+        boolean zone = filter.getBusinessZoneIds() != null;
+        for (FilterRes item : districts) item.setChecked(area != null && !zone && item.getId() == area.getId());
+        for (FilterRes item : zones) item.setChecked(area != null && zone && item.getId() == area.getId());
+        if (brands.getItems() != null) for (FilterRes item : brands.getItems()) item.setChecked(brand != null && item.getId() == brand.getId());
         int[] panels = {R.id.hsl_ll_area, R.id.hsl_rv_brand, R.id.hsl_rv_sort};
         for (int i = 0; i < panels.length; i++) {
             conditions.getItem(i).setChecked(i == which);
@@ -188,7 +197,8 @@ public class HotelSearchListActivity extends BaseActivity {
 
     void search() {
         HotelListReq req = new HotelListReq();
-        req.setName(searchParam.getKeyword());
+        // a brand / district / zone keyword is searched by its ids (the filter), a plain one by name
+        req.setName(searchParam.getKeywordType() == null || searchParam.getKeywordType().isEmpty() ? searchParam.getKeyword() : null);
         req.setStartDate(searchParam.getArrDate());
         req.setEndDate(searchParam.getDepDate());
         req.setHourRoomFlag(searchParam.isHourRoom() ? 1 : 0);

@@ -11,6 +11,7 @@ import com.CalleNix.NewCentury.base.BaseFragment
 import com.CalleNix.NewCentury.base.BaseRecyclerViewAdapter
 import com.CalleNix.NewCentury.data.api.Html5Url
 import com.CalleNix.NewCentury.data.bean.City
+import com.CalleNix.NewCentury.data.common.IntentKey
 import com.CalleNix.NewCentury.data.bean.ImgDataInfo
 import com.CalleNix.NewCentury.data.req.AdvertiseReq
 import com.CalleNix.NewCentury.data.res.HomeBrandRes
@@ -20,6 +21,7 @@ import com.CalleNix.NewCentury.data.res.SaleMarketRes
 import com.CalleNix.NewCentury.net.DataHandler
 import com.CalleNix.NewCentury.net.ResponseData
 import com.CalleNix.NewCentury.net.common.CommonData
+import com.CalleNix.NewCentury.ui.activity.HotelKeywordActivity
 import com.CalleNix.NewCentury.ui.activity.HotelSaleOnActivity
 import com.CalleNix.NewCentury.ui.activity.HotelSearchCalendarActivity
 import com.CalleNix.NewCentury.ui.activity.HotelSearchCityActivity
@@ -32,6 +34,7 @@ import com.CalleNix.NewCentury.ui.adapter.HomeIconAdapter
 import com.CalleNix.NewCentury.ui.adapter.HomeTabAdapter
 import com.CalleNix.NewCentury.ui.bean.DemoBean
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam
+import com.CalleNix.NewCentury.ui.intent.KeywordInfo
 import com.CalleNix.NewCentury.util2.AdRouter
 import com.CalleNix.NewCentury.util2.ApiClient
 
@@ -41,6 +44,7 @@ import com.CalleNix.NewCentury.util2.ApiClient
 class HomeFragmentKotlin : BaseFragment() {
 
     private var searchParam = HomeSearchParam()
+    private var keywordInfo: KeywordInfo? = null
     private lateinit var tabAdapter: HomeTabAdapter
     private lateinit var iconAdapter: HomeIconAdapter
     private lateinit var hotAdapter: HomeHotAdapter
@@ -128,11 +132,13 @@ class HomeFragmentKotlin : BaseFragment() {
                 }
             }
         }
+        root.findViewById<EditText>(R.id.fh_et_keyword).setOnClickListener { pickKeyword() }
         root.findViewById<TextView>(R.id.fh_tv_search).setOnClickListener {
             searchParam.setKeyword(root.findViewById<EditText>(R.id.fh_et_keyword).text.toString().trim())
             CommonData.sharedPreferencesHelper.putJson("voucher", searchParam.voucherInfo)
             val intent = Intent(context, HotelSearchListActivity::class.java)
             intent.putExtra("home_search", searchParam)
+            intent.putExtra(IntentKey.KEYWORD_INFO, keywordInfo)
             startActivity(intent)
         }
         showSearch()
@@ -164,6 +170,20 @@ class HomeFragmentKotlin : BaseFragment() {
             (data?.getSerializableExtra("city_info") as City?)?.let {
                 searchParam.setCity(it)
                 showSearch()
+            }
+        }
+    }
+
+    /** The keyword screen: a plain keyword, or a brand / district / business zone the list turns into its ids. */
+    private fun pickKeyword() {
+        val intent = Intent(context, HotelKeywordActivity::class.java)
+        intent.putExtra("home_search", searchParam)
+        launchForResult(intent) { _, data ->
+            (data?.getSerializableExtra(IntentKey.KEYWORD_INFO) as KeywordInfo?)?.let {
+                keywordInfo = it
+                searchParam.setKeyword(it.selectItem.name)
+                searchParam.setKeywordType(it.selectType ?: "")
+                requireView().findViewById<EditText>(R.id.fh_et_keyword).setText(it.selectItem.name)
             }
         }
     }
