@@ -261,6 +261,22 @@ public class BackendServer {
     }
 
     /** A rate for a stay, in fen as the rate rows, the price sheet and the booking screen read it. */
+    /** Points to a yuan, when points take off a pay-at-hotel stay's score bonus. */
+    static final int JIFEN_RATE = 100;
+
+    /** The rate's marketing activities for this many rooms: each one's discount per room, and for all the rooms (fen). */
+    static JSONObject activities(JSONObject rate, int rooms) {
+        JSONObject list = new JSONObject(true), info = new JSONObject(true);
+        int total = 0;
+        if (rate.getJSONArray("activities") != null) for (JSONObject a : objects(rate.getJSONArray("activities"))) {
+            list.put(a.getString("id"), new JSONObject().fluentPut("frontTag", a.getString("frontTag")).fluentPut("shortDescription", a.getString("shortDescription"))
+                    .fluentPut("totalDiscount", a.getIntValue("discount")));
+            info.put(a.getString("id"), a.getIntValue("discount") * rooms);
+            total += a.getIntValue("discount") * rooms;
+        }
+        return new JSONObject().fluentPut("activityList", list).fluentPut("totalDiscount", total).fluentPut("discountInfo", info);
+    }
+
     static JSONObject stay(JSONObject room, JSONObject rate, String arrDate, long nights, int rooms) {
         int price = rate.getIntValue("price"), left = room.getIntValue("avaliableRooms");
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
@@ -397,7 +413,7 @@ public class BackendServer {
         JSONArray ops = new JSONArray();
         String state = o.getString("tradeStateEnum"), pay = o.getString("tradePayStateEnum");
         if ("RESERVE".equals(state) && "NOTPAY".equals(pay)) {
-            ops.add(operate("pay", "去支付"));
+            if (!"AFTERPAYMENT".equals(o.getString("tradePayWayEnum"))) ops.add(operate("pay", "去支付"));
             ops.add(operate("toCancel", "取消订单"));
         } else if ("RESERVE".equals(state) && "PAID".equals(pay)) {
             ops.add(operate("selectRoom", "在线选房"));
@@ -717,7 +733,9 @@ public class BackendServer {
             int rooms = Math.max(1, b.getIntValue("roomNum"));
             JSONObject room = rate.getJSONObject("room");
             if (room.getIntValue("avaliableRooms") < rooms) throw fail(40007, "房量不足");
-            return new JSONObject().fluentPut("roomRateDetail", stay(room, rate, b.getString("arrDate"), nights, rooms)).fluentPut("hourRoomTimeList", new JSONArray());
+            return new JSONObject().fluentPut("roomRateDetail", stay(room, rate, b.getString("arrDate"), nights, rooms)).fluentPut("hourRoomTimeList", new JSONArray())
+                    .fluentPut("tradePayWays", rate.getJSONArray("payWays") == null ? JSONArray.parseArray("[\"PREPAY\"]") : rate.getJSONArray("payWays"))
+                    .fluentPut("maxPointsPrice", rate.getIntValue("scoreBonus")).fluentPut("jifenRate", JIFEN_RATE).fluentPut("marketingActivitys", activities(rate, rooms));
         });
         routes.put("/api/reservation/distance", (b, m) -> {
             int meters = meters(b.getDoubleValue("currentLatGD"), b.getDoubleValue("currentLngGD"), b.getDoubleValue("latGD"), b.getDoubleValue("lngGD"));
@@ -778,15 +796,23 @@ public class BackendServer {
             if (room.getIntValue("avaliableRooms") < rooms) throw fail(40007, "房量不足");
             long nights = nights(b.getString("arrDate"), b.getString("depDate"));
             long total = rate.getIntValue("price") * nights * rooms;  // fen
+            boolean atHotel = "WAITPAY".equals(b.getString("payWay"));  // paid at the hotel: no pay step
+            int points = b.getBooleanValue("pointFlag") && atHotel ? rate.getIntValue("scoreBonus") * JIFEN_RATE : 0;
+            if (member.getIntValue("points") < points) throw fail(40013, "积分不足");
+            long activityOff = 0, couponOff = 0;
+            JSONObject discounts = activities(rate, rooms).getJSONObject("discountInfo");
+            if (b.getJSONArray("ydActivityIDs") != null) for (Object id : b.getJSONArray("ydActivityIDs")) activityOff += discounts.getIntValue(String.valueOf(id));
             if (b.getString("voucherCode") != null) {
                 JSONObject voucher = find("vouchers", "voucherNum", b.getString("voucherCode"));
                 JSONObject usable = voucher == null ? null : usableVoucher(voucher);
                 if (usable == null && voucher != null) usable = roomVoucher(voucher, b.getString("voucherCode"), rate.getIntValue("price"), nights);
                 if (usable == null || !member.getString("mobile").equals(voucher.getString("mobile"))) throw fail(40010, "优惠券不可用");
-                total = Math.max(0, total - usable.getIntValue("worthPrice"));
+                couponOff = Math.min(total, usable.getIntValue("worthPrice"));
                 b.put("voucherStateBefore", voucher.getString("voucherStateEnum"));  // given back if the order is cancelled
                 voucher.put("voucherStateEnum", "VERIFICATION");
             }
+            member.put("points", member.getIntValue("points") - points);
+            total = Math.max(0, total - couponOff - activityOff - points / JIFEN_RATE * 100);
             room.put("avaliableRooms", room.getIntValue("avaliableRooms") - rooms);
             JSONObject o = new JSONObject().fluentPut("tradeNo", "T" + System.currentTimeMillis() + (nextId++)).fluentPut("memberMobile", member.getString("mobile"))
                     .fluentPut("hotelId", hotel.getIntValue("id")).fluentPut("hotelName", hotel.getString("chineseName")).fluentPut("chineseName", hotel.getString("chineseName"))
@@ -796,8 +822,15 @@ public class BackendServer {
                     .fluentPut("arrTime", b.getString("arrTime")).fluentPut("nights", nights).fluentPut("roomNum", rooms).fluentPut("priceTotal", BigDecimal.valueOf(total, 2))  // read in yuan, fen kept
                     .fluentPut("guestName", String.join(",", b.getJSONArray("customerName") == null ? new ArrayList<>() : b.getJSONArray("customerName").toJavaList(String.class)))
                     .fluentPut("guestMobile", b.getString("customerMobile")).fluentPut("voucherCode", b.getString("voucherCode")).fluentPut("voucherStateBefore", b.getString("voucherStateBefore")).fluentPut("tradeType", b.getIntValue("hourRoomFlag") == 1 ? 4 : 1)
-                    .fluentPut("tradeStateEnum", "RESERVE").fluentPut("tradeStateName", "待支付").fluentPut("tradePayStateEnum", "NOTPAY").fluentPut("tradePayWayEnum", "WAITPAY")
-                    .fluentPut("createDateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).fluentPut("isTradeReFund", 0);
+                    .fluentPut("tradeStateEnum", "RESERVE").fluentPut("tradeStateName", "待支付").fluentPut("tradePayStateEnum", "NOTPAY").fluentPut("tradePayWayEnum", atHotel ? "AFTERPAYMENT" : "WAITPAY")
+                    .fluentPut("createDateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).fluentPut("isTradeReFund", 0)
+                    .fluentPut("payWay", b.getString("payWay")).fluentPut("points", String.valueOf(points)).fluentPut("jifenRate", JIFEN_RATE).fluentPut("ydActivityIDs", b.getJSONArray("ydActivityIDs"))
+                    .fluentPut("pointsPrice", points / JIFEN_RATE).fluentPut("activityDiscount", BigDecimal.valueOf(activityOff, 2)).fluentPut("couponPrice", BigDecimal.valueOf(couponOff, 2));
+            JSONArray nightly = new JSONArray();  // each night's price of a room, in yuan
+            for (Object night : stay(room, rate, b.getString("arrDate"), nights, rooms).getJSONArray("rateDetailDailys"))
+                nightly.add(new JSONObject().fluentPut("date", ((JSONObject) night).getString("arrDate")).fluentPut("originalPrice", BigDecimal.valueOf(rate.getIntValue("price"), 2))
+                        .fluentPut("price", BigDecimal.valueOf(rate.getIntValue("price"), 2)));
+            o.put("roomTradeDetails", nightly);
             refreshOperates(o);
             orders.add(o);
             return o.fluentPut("currentTime", o.getString("createDateTime"));
@@ -854,6 +887,8 @@ public class BackendServer {
             if (!"RESERVE".equals(o.getString("tradeStateEnum"))) throw fail(40011, "订单不能取消");
             o.put("tradeStateEnum", "CANCEL");
             o.put("tradeStateName", "已取消");
+            JSONObject booker = signedIn(m);
+            booker.put("points", booker.getIntValue("points") + Integer.parseInt(o.getString("points") == null ? "0" : o.getString("points")));
             if (o.getString("voucherCode") != null) find("vouchers", "voucherNum", o.getString("voucherCode")).put("voucherStateEnum", o.getString("voucherStateBefore"));
             JSONObject room = rate(hotel(o.getString("hotelId")), o.getString("roomType"), o.getString("rateCode")).getJSONObject("room");
             room.put("avaliableRooms", room.getIntValue("avaliableRooms") + o.getIntValue("roomNum"));

@@ -73,15 +73,20 @@ public class BookingTest {
 
     /** The same from the hotel detail this intent opens. */
     static HotelOrderCommitActivity bookingScreen(Intent toDetail) throws Exception {
+        return bookingScreen(toDetail, "会员价");
+    }
+
+    /** The same, booking the big-bed room's rate of this name. */
+    static HotelOrderCommitActivity bookingScreen(Intent toDetail, String rateName) throws Exception {
         HotelDetailActivity detail = Robolectric.buildActivity(HotelDetailActivity.class, toDetail).setup().get();
         ExpandableListView rooms = detail.findViewById(R.id.hd_elv);
         Backend.await(() -> rooms.getExpandableListAdapter() != null && rooms.getExpandableListAdapter().getGroupCount() == 2);
         rooms.expandGroup(0);
-        View memberRate = rooms.getExpandableListAdapter().getChildView(0, 1, false, null, rooms);
-        assertEquals("会员价", ((TextView) memberRate.findViewById(R.id.rlin_rate_code)).getText().toString());
-        memberRate.findViewById(R.id.rlin_btn).performClick();
+        for (int i = 0; i < rooms.getExpandableListAdapter().getChildrenCount(0); i++) {
+            View rate = rooms.getExpandableListAdapter().getChildView(0, i, false, null, rooms);
+            if (rateName.contentEquals(((TextView) rate.findViewById(R.id.rlin_rate_code)).getText())) rate.findViewById(R.id.rlin_btn).performClick();
+        }
         Intent intent = shadowOf(detail).getNextStartedActivity();
-        assertEquals("MEM", ((HomeSearchParam) intent.getSerializableExtra("home_search")).getRateCode());
         return Robolectric.buildActivity(HotelOrderCommitActivity.class, intent).setup().get();
     }
 
@@ -90,13 +95,18 @@ public class BookingTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    static OrderDetailBean book(boolean withCoupon) throws Exception {
-        HotelOrderCommitActivity screen = bookingScreen();
-        Backend.tap(screen, R.id.hoc_tv_room_num);
+    /** Tapped open, a wheel dialog's next option is picked (a tap below its middle) and confirmed. */
+    static void nextOption(HotelOrderCommitActivity screen, int opener) {
+        Backend.tap(screen, opener);
         long now = SystemClock.uptimeMillis();
         dialog().findViewById(R.id.drpe_wv_option).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 1000, 0));
         shadowOf(Looper.getMainLooper()).idle();
         dialog().findViewById(R.id.drpe_btn_submit).performClick();
+    }
+
+    static OrderDetailBean book(boolean withCoupon) throws Exception {
+        HotelOrderCommitActivity screen = bookingScreen();
+        nextOption(screen, R.id.hoc_tv_room_num);
         Backend.await(() -> "2间".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_room_num).getText()));
 
         pickGuests(screen, true);
@@ -170,8 +180,68 @@ public class BookingTest {
     }
 
     @Test
-    public void bookingWithoutAGuestIsRefused() throws Exception {
+    public void aMemberWithNoSavedGuestsBooksTwoRoomsForOthersByTypingTheirNames() throws Exception {
+        com.alibaba.fastjson.JSONArray saved = Backend.server.db.getJSONArray("passengers");
+        Backend.server.db.put("passengers", new com.alibaba.fastjson.JSONArray());
+        try {
+            HotelOrderCommitActivity screen = bookingScreen();
+            Backend.tap(screen, R.id.hoc_tv_guests);
+            HotelOrderAddPeople guests = Robolectric.buildActivity(HotelOrderAddPeople.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+            Backend.await(() -> guests.findViewById(R.id.add_people_layout).getVisibility() == View.VISIBLE);
+            guests.findViewById(R.id.add_people_layout).performClick();  // none saved: back to typing them
+            assertTrue(guests.isFinishing());
+            nextOption(screen, R.id.hoc_tv_room_num);
+            Backend.await(() -> "2间".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_room_num).getText()));
+            nextOption(screen, R.id.hoc_tv_stay_type);
+            assertEquals("为他人预订", screen.<TextView>findViewById(R.id.hoc_tv_stay_type).getText().toString());
+            android.view.ViewGroup rows = screen.findViewById(R.id.hoc_ll_guests);
+            assertEquals(2, rows.getChildCount());
+            rows.getChildAt(0).<EditText>findViewById(R.id.ilrp_et_input).setText("王五");
+            rows.getChildAt(1).<EditText>findViewById(R.id.ilrp_et_input).setText("赵六");
+            assertEquals("王五,赵六", order(submit(screen).getTradeNo()).getString("guestName"));
+        } finally {
+            Backend.server.db.put("passengers", saved);
+        }
+    }
+
+    @Test
+    public void payingAtTheHotelTakesTheActivityAndThePointsOffAndTheDetailListsThem() throws Exception {
+        HomeSearchParam search = new HomeSearchParam();
+        search.setHotelId(101);
+        HotelOrderCommitActivity screen = bookingScreen(new Intent().putExtra("home_search", search), "门市价");
+        RecyclerView ways = screen.findViewById(R.id.hoc_rv_pay_way), activities = screen.findViewById(R.id.hoc_rv_activity);
+        Backend.await(() -> ways.getAdapter().getItemCount() == 2 && activities.getAdapter().getItemCount() == 1);
+        Backend.row(activities, 0).performClick();
+        assertEquals("立减¥30", ((TextView) Backend.row(dialog().findViewById(R.id.dad_rv_content), 0).findViewById(R.id.ilad_tv_discount)).getText().toString());
+        Backend.row(ways, 1).performClick();  // 到店付, with its points row
+        View atHotel = Backend.row(ways, 1);
+        assertEquals("到店付", ((TextView) atHotel.findViewById(R.id.ilpw_tv_pay_way)).getText().toString());
+        atHotel.findViewById(R.id.ilpw_iv_score_checked).performClick();
+        assertEquals("¥648", screen.<TextView>findViewById(R.id.hoc_tv_price).getText().toString());  // 688 less 30 and 10
+        int points = Backend.server.db.getJSONArray("members").getJSONObject(0).getIntValue("points");
+        screen.<EditText>findViewById(R.id.hoc_et_mobile).setText("13800000000");
+        Backend.tap(screen, R.id.hoc_tv_submit);  // the member stays: the first guest is the member
+        Backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent detailIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HotelOrderCommitDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        JSONObject order = order(detailIntent.getStringExtra("tradeNo"));
+        assertEquals("WAITPAY", order.getString("payWay"));
+        assertEquals("[31]", order.getString("ydActivityIDs"));
+        assertEquals(points - 1000, Backend.server.db.getJSONArray("members").getJSONObject(0).getIntValue("points"));
+        assertEquals("NOTPAY", order.getString("tradePayStateEnum"));
+        HotelOrderCommitDetailActivity detail = Robolectric.buildActivity(HotelOrderCommitDetailActivity.class, detailIntent).setup().get();
+        RecyclerView nights = detail.findViewById(R.id.hocd_rv_price), discounts = detail.findViewById(R.id.hocd_rv_discount);
+        Backend.await(() -> nights.getAdapter().getItemCount() == order.getIntValue("nights") && discounts.getAdapter().getItemCount() == 2);
+        assertEquals("¥688", ((TextView) Backend.row(nights, 0).findViewById(R.id.lrdp_tv_price)).getText().toString());
+        assertEquals("-¥30", ((TextView) Backend.row(discounts, 0).findViewById(R.id.lrdd_tv_price)).getText().toString());
+        assertEquals("-¥10", ((TextView) Backend.row(discounts, 1).findViewById(R.id.lrdd_tv_price)).getText().toString());
+        assertEquals("¥648", detail.<TextView>findViewById(R.id.hocd_tv_price).getText().toString());
+    }
+
+    @Test
+    public void bookingWithAnEmptyGuestNameIsRefused() throws Exception {
         HotelOrderCommitActivity screen = bookingScreen();
+        nextOption(screen, R.id.hoc_tv_stay_type);  // for others: the name is left empty
         screen.<EditText>findViewById(R.id.hoc_et_mobile).setText("13800000000");
         Backend.tap(screen, R.id.hoc_tv_submit);
         assertEquals(screen.getString(R.string.toast_input_name), Backend.lastToast());

@@ -91,6 +91,8 @@ class HotelOrderAddPeople
             }
         })
 
+        // no saved guests: the panel leads back to the booking screen, where the names are typed
+        findViewById<View>(R.id.add_people_layout).setOnClickListener { finish() }
         val rvPeople: RecyclerView = findViewById(R.id.hoap_rv_people)
         rvPeople.adapter = roomPeopleAddAdapter
 

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseActivity;
 import com.CalleNix.NewCentury.data.bean.OrderDetailBean;
@@ -15,6 +17,10 @@ import com.CalleNix.NewCentury.net.DataHandler;
 import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.ui.activity.personal.HotelOrderApplyRefundActivity;
 import com.CalleNix.NewCentury.ui.activity.personal.HotelOrderRefundDetailActivity;
+import com.CalleNix.NewCentury.ui.adapter.RoomDetailDiscountAdapter;
+import com.CalleNix.NewCentury.ui.adapter.RoomDetailPriceAdapter;
+import com.CalleNix.NewCentury.ui.bean.OrderDetailDiscount;
+import com.CalleNix.NewCentury.ui.bean.OrderDetailPrice;
 import com.CalleNix.NewCentury.ui.dialog.OrderCancelDialog;
 import com.CalleNix.NewCentury.util.FormatUtil;
 import com.CalleNix.NewCentury.util.IntentUtils;
@@ -23,6 +29,8 @@ import com.CalleNix.NewCentury.util2.ApiClient;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * @Description: 订单详情（extra "tradeNo"）：状态、酒店、入离日期、房型、金额与联系人，以及订单当前可做的操作。
@@ -31,6 +39,8 @@ public class HotelOrderCommitDetailActivity extends BaseActivity {
 
     String tradeNo;
     OrderDetailBean order;
+    RoomDetailPriceAdapter priceAdapter;
+    RoomDetailDiscountAdapter discountAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -53,6 +63,10 @@ public class HotelOrderCommitDetailActivity extends BaseActivity {
             if (order != null) IntentUtils.openMapApp(order.getHotelAddress());
         });
         findViewById(R.id.hocd_tv_rules).setOnClickListener(v -> startActivity(new Intent(this, HotelOrderRulesActivity.class)));
+        priceAdapter = new RoomDetailPriceAdapter(this);
+        ((RecyclerView) findViewById(R.id.hocd_rv_price)).setAdapter(priceAdapter);
+        discountAdapter = new RoomDetailDiscountAdapter(this);
+        ((RecyclerView) findViewById(R.id.hocd_rv_discount)).setAdapter(discountAdapter);
         load();
     }
 
@@ -91,7 +105,28 @@ public class HotelOrderCommitDetailActivity extends BaseActivity {
         text(R.id.hocd_tv_address, order.getHotelAddress());
         text(R.id.hocd_tv_date, order.getArrDate() + " - " + order.getDepDate() + "  共" + order.getNights() + "晚");
         text(R.id.hocd_tv_room, order.getRoomTypeName() + " " + order.getRoomNum() + "间");
-        text(R.id.hocd_tv_price, "¥" + FormatUtil.trimTrailingZeros(BigDecimal.valueOf(order.getPriceTotal())));
+        List<OrderDetailPrice> nights = new ArrayList<>();  // each night's price of a room, then the discounts, above the total
+        if (order.getRoomTradeDetails() != null) for (OrderDetailBean.RoomTradeDetailsBean night : order.getRoomTradeDetails()) {
+            OrderDetailPrice line = new OrderDetailPrice(night.getDate(), (int) night.getPrice(), order.getRoomNum());
+            line.setTradeType(order.getTradeType());
+            line.setArrTime(order.getArrTime());
+            line.setDepTime(order.getDepTime());
+            line.setStayTime(order.getStayTime());
+            nights.add(line);
+        }
+        priceAdapter.setItems(nights);
+        List<OrderDetailDiscount> discounts = new ArrayList<>();
+        String[] names = {"优惠活动", "优惠券", "积分抵扣"};
+        double[] amounts = {order.getActivityDiscount(), order.getCouponPrice(), order.getPointsPrice()};
+        for (int i = 0; i < names.length; i++) {
+            if (amounts[i] <= 0) continue;
+            OrderDetailDiscount discount = new OrderDetailDiscount();
+            discount.setName(names[i]);
+            discount.setPrice(amounts[i]);
+            discounts.add(discount);
+        }
+        discountAdapter.setItems(discounts);
+        text(R.id.hocd_tv_price, "¥" + FormatUtil.trimTrailingZeros(BigDecimal.valueOf(order.getPriceTotal()).setScale(2, java.math.RoundingMode.HALF_UP)));
         text(R.id.hocd_tv_guest, order.getGuestName() + " " + order.getGuestMobile());
         text(R.id.hocd_tv_trade_no, "订单号：" + order.getTradeNo());
         LinearLayout operates = findViewById(R.id.hocd_ll_operates);
