@@ -646,8 +646,9 @@ public class BackendServer {
             return list;
         });
         routes.put("/api/reservation/findNearestCity", (b, m) -> {
-            List<JSONObject> list = objects(table("cities"));
-            list.sort(java.util.Comparator.comparingDouble(c -> Math.hypot(c.getDoubleValue("lat") - b.getDoubleValue("lat"), c.getDoubleValue("lng") - b.getDoubleValue("lng"))));
+            List<JSONObject> list = new ArrayList<>();  // the cities within reach (200 km), nearest first
+            for (JSONObject c : objects(table("cities"))) if (meters(b.getDoubleValue("lat"), b.getDoubleValue("lng"), c.getDoubleValue("lat"), c.getDoubleValue("lng")) <= 200000) list.add(c);
+            list.sort(java.util.Comparator.comparingDouble(c -> meters(b.getDoubleValue("lat"), b.getDoubleValue("lng"), c.getDoubleValue("lat"), c.getDoubleValue("lng"))));
             return list;
         });
         routes.put("/api/reservation/findHotCityList", (b, m) -> {

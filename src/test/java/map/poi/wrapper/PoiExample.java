@@ -23,7 +23,7 @@ public class PoiExample {
             public void onRideStart(String id, int code) { System.out.println("ride/walk start " + id + " " + code); }
             public void onRideEnd(String id, int code) { System.out.println("ride/walk end " + id + " " + code); ends.countDown(); }
         });
-        PoiSearchWrapper.RoutePoints points = new PoiSearchWrapper.RoutePoints(new LatLonPoint(), new LatLonPoint());
+        PoiSearchWrapper.RoutePoints points = new PoiSearchWrapper.RoutePoints(new LatLonPoint(31.2323, 121.4754), new LatLonPoint(31.2400, 121.4905));
         search.calculateDriveRoute(new PoiSearchWrapper.DriveRouteQuery(points, PoiSearchWrapper.SORT_MODE_0));
         search.calculateWalkRoute(new PoiSearchWrapper.WalkRouteQuery(points, PoiSearchWrapper.SORT_MODE_0));
         ends.await(5, TimeUnit.SECONDS);

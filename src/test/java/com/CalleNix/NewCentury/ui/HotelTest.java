@@ -19,6 +19,7 @@ import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.others.calender.CalendarItem;
 import com.CalleNix.NewCentury.ui.activity.HotelDetailActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelKeywordActivity;
+import com.CalleNix.NewCentury.ui.activity.HotelMapActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelOrderCommitActivity;
 import com.CalleNix.NewCentury.ui.activity.HotelUserCommentActivity;
 import com.CalleNix.NewCentury.ui.activity.ImageActivity;
@@ -57,6 +58,11 @@ public class HotelTest {
         Backend.await(() -> CommonData.gpsInfo != null && "上海".equals(CommonData.gpsInfo.getCityName()));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         shadowOf(splash).getNextStartedActivity();  // the launcher hands on to the main screen
+    }
+
+    @org.junit.After
+    public void searchCityFromTheLocation() {
+        new com.CalleNix.NewCentury.ui.intent.HomeSearchParam().setCity(null);  // the search city is shared by all searches
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -193,6 +199,38 @@ public class HotelTest {
         Backend.row(bar, 2).performClick();
         Backend.row(sorts, 0).performClick();  // 距离优先: 静安 is nearer the phone
         Backend.await(() -> "新世纪静安酒店,新世纪外滩酒店".equals(hotelNames(hotels)));
+    }
+
+    @Test
+    public void aPlaceChosenOnTheMapReordersTheListByDistanceFromIt() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.fh_tv_search).performClick();
+        HotelSearchListActivity list = open(HotelSearchListActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView hotels = list.findViewById(R.id.hsl_rv);
+        Backend.await(() -> hotels.getAdapter().getItemCount() == 2);
+        Backend.row(list.findViewById(R.id.hsl_rv_condition), 2).performClick();
+        Backend.row(list.findViewById(R.id.hsl_rv_sort), 0).performClick();  // 距离优先: from the phone, 静安 first
+        Backend.await(() -> "新世纪静安酒店,新世纪外滩酒店".equals(hotelNames(hotels)));
+        list.findViewById(R.id.hsl_tv_location).performClick();
+        Intent mapIntent = shadowOf(list).getNextStartedActivity();
+        HotelMapActivity map = open(HotelMapActivity.class, mapIntent);
+        map.<EditText>findViewById(R.id.hm_et).setText("外滩");
+        RecyclerView places = map.findViewById(R.id.hm_rv);
+        Backend.await(() -> places.getAdapter().getItemCount() == 1);
+        Backend.row(places, 0).performClick();
+        shadowOf(list).receiveResult(mapIntent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        Backend.await(() -> "新世纪外滩酒店,新世纪静安酒店".equals(hotelNames(hotels)));
+        assertEquals("外滩", list.<TextView>findViewById(R.id.hsl_tv_location).getText().toString());
+        assertEquals("距当前位置0.0公里", ((TextView) Backend.row(hotels, 0).findViewById(R.id.ilhl_tv_location)).getText().toString());
+    }
+
+    @Test
+    public void aSecondNearbyCityPickedInTheDialogBecomesTheSearchCity() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());  // located in Shanghai: 上海 and 杭州 are in reach
+        RecyclerView cities = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dnc_rv_city);
+        assertEquals(2, cities.getAdapter().getItemCount());
+        Backend.row(cities, 1).performClick();
+        assertEquals("杭州", main.<TextView>findViewById(R.id.fh_tv_city).getText().toString());
     }
 
     @Test

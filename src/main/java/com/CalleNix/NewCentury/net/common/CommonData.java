@@ -14,6 +14,8 @@ public class CommonData {
     public static String Authorization = "";
     public static Bitmap bitmap;
     public static GpsInfo gpsInfo;
+    /** The cities near the located position, nearest first, until the home tab has offered them. */
+    public static java.util.List<com.CalleNix.NewCentury.data.bean.City> nearestCities;
     public static LoginResouceRes loginResouceRes;
 
     public static void initData(Context context) {

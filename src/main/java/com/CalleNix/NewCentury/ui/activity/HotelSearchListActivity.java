@@ -1,17 +1,21 @@
 package com.CalleNix.NewCentury.ui.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseActivity;
+import com.CalleNix.NewCentury.base.MyRecyclerViewAdapter;
 import com.CalleNix.NewCentury.data.api.ApiConst;
 import com.CalleNix.NewCentury.data.common.IntentKey;
 import com.CalleNix.NewCentury.data.common.SharedPref;
 import com.CalleNix.NewCentury.data.req.HotelListReq;
 import com.CalleNix.NewCentury.data.res.FilterRes;
+import com.CalleNix.NewCentury.data.res.HotChannelRes;
 import com.CalleNix.NewCentury.data.res.HotHotelRes;
 import com.CalleNix.NewCentury.data.res.HotelListRes;
 import com.CalleNix.NewCentury.net.DataHandler;
@@ -22,8 +26,12 @@ import com.CalleNix.NewCentury.ui.adapter.FilterBrandAdapter;
 import com.CalleNix.NewCentury.ui.adapter.FilterConditionAdapter;
 import com.CalleNix.NewCentury.ui.adapter.FilterSortAdapter;
 import com.CalleNix.NewCentury.ui.adapter.FilterTabAdapter;
+import com.CalleNix.NewCentury.ui.adapter.HotelBrandLargeAdapter;
+import com.CalleNix.NewCentury.ui.adapter.HotelBrandMiddleAdapter;
+import com.CalleNix.NewCentury.ui.adapter.HotelBrandNormalAdapter;
 import com.CalleNix.NewCentury.ui.adapter.HotelListAdapter;
 import com.CalleNix.NewCentury.ui.bean.FilterSelectBean;
+import com.CalleNix.NewCentury.ui.bean.MapLocation;
 import com.CalleNix.NewCentury.ui.bean.SelectBean;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
 import com.CalleNix.NewCentury.ui.intent.FilterKeys;
@@ -33,6 +41,7 @@ import com.CalleNix.NewCentury.util.GrowingIoEventTracker;
 import com.CalleNix.NewCentury.util.ViewUtils;
 import com.CalleNix.NewCentury.util2.ApiClient;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +50,7 @@ import java.util.List;
 
 /**
  * @Description: 酒店列表：按首页的城市、日期、钟点房与关键字搜索（extra "home_search"），
- * 或某个热门专题的酒店（extra "theme_id"）；点酒店去详情。
+ * 或某个热门专题的酒店（extra HOT_CHANNEL，按专题的排列方式成卡片）；点酒店去详情。
  */
 public class HotelSearchListActivity extends BaseActivity {
 
@@ -74,19 +83,11 @@ public class HotelSearchListActivity extends BaseActivity {
         findViewById(R.id.hsl_back).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.hsl_tv_title)).setText(searchParam.getCityName() + "  " + searchParam.getArrDate() + " - " + searchParam.getDepDate());
         adapter = new HotelListAdapter(this, searchParam);
-        adapter.setOnItemClickListener((recyclerView, view, position) -> {
-            HotelListRes hotel = adapter.getItem(position);
-            GrowingIoEventTracker.trackHotelSearchResultClick(searchParam, searchParam.getKeyword(), filter.getBusinessZoneIds(), filter.getSelectArea(), filter.getSelectBrand(),
-                    adapter.getItemCount(), adapter.getItemCount(), 0, hotel, position);
-            searchParam.setHotelId(hotel.getId());
-            Intent intent = new Intent(this, HotelDetailActivity.class);
-            intent.putExtra("home_search", searchParam);
-            startActivity(intent);
-        });
+        adapter.setOnItemClickListener((recyclerView, view, position) -> openHotel(adapter, position));
         ((RecyclerView) findViewById(R.id.hsl_rv)).setAdapter(adapter);
-        int themeId = getIntent().getIntExtra("theme_id", -1);
-        ViewUtils.setVisible(findViewById(R.id.hsl_rv_condition), themeId < 0);
-        if (themeId >= 0) loadTheme(themeId);
+        HotChannelRes theme = (HotChannelRes) getIntent().getSerializableExtra(IntentKey.HOT_CHANNEL);
+        ViewUtils.setVisible(findViewById(R.id.hsl_ll_condition), theme == null);
+        if (theme != null) loadTheme(theme.getId());
         else {
             initFilters();
             search();
@@ -100,6 +101,14 @@ public class HotelSearchListActivity extends BaseActivity {
     }
 
     void initFilters() {
+        // 位置: a place picked on the map; the list is searched around it and its rows read their distance from it
+        findViewById(R.id.hsl_tv_location).setOnClickListener(v -> startActivityForResultTo(
+                new Intent(this, HotelMapActivity.class).putExtra("home_search", searchParam), (resultCode, data) -> {
+                    if (data == null) return;
+                    searchParam.setMapLocation((MapLocation) data.getSerializableExtra(IntentKey.MAP_LOCATION));
+                    ((TextView) findViewById(R.id.hsl_tv_location)).setText(searchParam.getMapLocation().getLocation());
+                    search();
+                }));
         KeywordInfo keyword = (KeywordInfo) getIntent().getSerializableExtra(IntentKey.KEYWORD_INFO);
         if (keyword != null && FilterKeys.brandKey.equals(keyword.getSelectType())) filter.setSelectBrand(keyword.getSelectItem());
         else if (keyword != null && keyword.getSelectType() != null) {
@@ -190,6 +199,16 @@ public class HotelSearchListActivity extends BaseActivity {
         areas.notifyDataSetChanged();
     }
 
+    void openHotel(MyRecyclerViewAdapter<HotelListRes> shown, int position) {
+        HotelListRes hotel = shown.getItem(position);
+        GrowingIoEventTracker.trackHotelSearchResultClick(searchParam, searchParam.getKeyword(), filter.getBusinessZoneIds(), filter.getSelectArea(), filter.getSelectBrand(),
+                shown.getItemCount(), shown.getItemCount(), 0, hotel, position);
+        searchParam.setHotelId(hotel.getId());
+        Intent intent = new Intent(this, HotelDetailActivity.class);
+        intent.putExtra("home_search", searchParam);
+        startActivity(intent);
+    }
+
     void show(List<HotelListRes> hotels) {
         adapter.setItems(hotels);
         ViewUtils.setVisible(findViewById(R.id.hsl_ll_no_data), hotels.isEmpty());
@@ -241,8 +260,23 @@ public class HotelSearchListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ResponseData responseData) {
                         HotHotelRes res = DataHandler.getBean(responseData.getData(), HotHotelRes.class);
-                        ((TextView) findViewById(R.id.hsl_tv_title)).setText(res.getThemeActivityInfo().getTitle());
-                        show(res.getHotelList());
+                        HotHotelRes.ThemeActivityInfoBean theme = res.getThemeActivityInfo();
+                        ((TextView) findViewById(R.id.hsl_tv_title)).setText(theme.getTitle());
+                        ImageView banner = findViewById(R.id.hsl_iv_banner);
+                        ViewUtils.setVisible(banner, !TextUtils.isEmpty(theme.getBanner()));
+                        Glide.with(HotelSearchListActivity.this).load(theme.getBanner()).into(banner);
+                        // the card layout the theme's arrangement names: 1 large, 2 two to a row, 3 normal; the plain list otherwise
+                        int arrangement = theme.getArrangement();
+                        MyRecyclerViewAdapter<HotelListRes> cards = arrangement == 1 ? new HotelBrandLargeAdapter(HotelSearchListActivity.this)
+                                : arrangement == 2 ? new HotelBrandMiddleAdapter(HotelSearchListActivity.this) : arrangement == 3 ? new HotelBrandNormalAdapter(HotelSearchListActivity.this) : adapter;
+                        if (cards != adapter) {
+                            cards.setOnItemClickListener((recyclerView, view, position) -> openHotel(cards, position));
+                            RecyclerView list = findViewById(R.id.hsl_rv);
+                            list.setLayoutManager(null);
+                            list.setAdapter(cards);
+                        }
+                        cards.setItems(res.getHotelList());
+                        ViewUtils.setVisible(findViewById(R.id.hsl_ll_no_data), res.getHotelList().isEmpty());
                     }
 
                     @Override

@@ -64,6 +64,7 @@ public class SplashActivity extends AppCompatActivity implements AgreementDialog
                 List<City> cities = DataHandler.getList(responseData.getData(), City.class);
                 if (cities == null || cities.isEmpty()) return;
                 CommonData.gpsInfo = new CommonData.GpsInfo(cities.get(0).getId(), cities.get(0).getName(), at.getLatitude(), at.getLongitude());
+                CommonData.nearestCities = cities;
                 CommonData.sharedPreferencesHelper.put(SharedPref.LATITUDE, String.valueOf(at.getLatitude()));
                 CommonData.sharedPreferencesHelper.put(SharedPref.LONGITUDE, String.valueOf(at.getLongitude()));
                 CommonData.sharedPreferencesHelper.put(SharedPref.LOCATION, cities.get(0).getName());

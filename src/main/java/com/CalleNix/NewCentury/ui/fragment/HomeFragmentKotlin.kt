@@ -33,6 +33,7 @@ import com.CalleNix.NewCentury.ui.adapter.HomeHotAdapter
 import com.CalleNix.NewCentury.ui.adapter.HomeIconAdapter
 import com.CalleNix.NewCentury.ui.adapter.HomeTabAdapter
 import com.CalleNix.NewCentury.ui.bean.DemoBean
+import com.CalleNix.NewCentury.ui.dialog.NearestCityDialog
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam
 import com.CalleNix.NewCentury.ui.intent.KeywordInfo
 import com.CalleNix.NewCentury.util2.AdRouter
@@ -94,7 +95,7 @@ class HomeFragmentKotlin : BaseFragment() {
             override fun onItemClick(parent: RecyclerView, view: android.view.View, position: Int) {
                 val intent = Intent(context, HotelSearchListActivity::class.java)
                 intent.putExtra("home_search", searchParam)
-                intent.putExtra("theme_id", hotAdapter.getItem(position).id)
+                intent.putExtra(IntentKey.HOT_CHANNEL, hotAdapter.getItem(position))
                 startActivity(intent)
             }
         })
@@ -149,6 +150,20 @@ class HomeFragmentKotlin : BaseFragment() {
         super.onResume()
         // the city and dates are shared: another screen (the sale zone) may have changed them
         if (view != null) showSearch()
+        offerNearbyCities()
+    }
+
+    /** Once located, more than one city in reach is offered: the pick becomes the search city; cancel keeps the nearest. */
+    private fun offerNearbyCities() {
+        val cities = CommonData.nearestCities ?: return
+        CommonData.nearestCities = null
+        if (cities.size < 2) return
+        cities[0].checked = true
+        NearestCityDialog.Builder(activity).setCities(cities).setListener { city ->
+            searchParam.setCity(city)
+            searchParam.setSelectNearCity(city)
+            showSearch()
+        }.show()
     }
 
     private fun tab(content: String, checked: Boolean, id: Int) = DemoBean().apply {
