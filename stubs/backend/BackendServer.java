@@ -119,10 +119,10 @@ public class BackendServer {
                 out = ("APK " + path).getBytes(StandardCharsets.UTF_8);
                 type = "application/vnd.android.package-archive";
             } else if (path.startsWith("/img/")) {
-                boolean brand = path.startsWith("/img/brand");  // a brand's logo: small and blue
-                BufferedImage image = new BufferedImage(brand ? 200 : 360, brand ? 100 : 640, BufferedImage.TYPE_INT_RGB);
+                boolean brand = path.startsWith("/img/brand"), theme = path.startsWith("/img/theme");  // a brand's logo small and blue, a theme's card green
+                BufferedImage image = new BufferedImage(brand ? 200 : theme ? 300 : 360, brand ? 100 : theme ? 160 : 640, BufferedImage.TYPE_INT_RGB);
                 Graphics2D g = image.createGraphics();
-                g.setColor(new Color(brand ? 0x3366CC : 0xFF7A00));
+                g.setColor(new Color(brand ? 0x3366CC : theme ? 0x2E9E5B : 0xFF7A00));
                 g.fillRect(0, 0, image.getWidth(), image.getHeight());
                 ByteArrayOutputStream png = new ByteArrayOutputStream();
                 ImageIO.write(image, "png", png);
