@@ -801,6 +801,7 @@ public class BackendServer {
             int points = b.getBooleanValue("pointFlag") && atHotel ? rate.getIntValue("scoreBonus") * JIFEN_RATE : 0;
             if (member.getIntValue("points") < points) throw fail(40013, "积分不足");
             long activityOff = 0, couponOff = 0;
+            String voucherBefore = null;  // the voucher's state, given back if the order is cancelled
             JSONObject discounts = activities(rate, rooms).getJSONObject("discountInfo");
             if (b.getJSONArray("ydActivityIDs") != null) for (Object id : b.getJSONArray("ydActivityIDs")) activityOff += discounts.getIntValue(String.valueOf(id));
             if (b.getString("voucherCode") != null) {
@@ -809,7 +810,7 @@ public class BackendServer {
                 if (usable == null && voucher != null) usable = roomVoucher(voucher, b.getString("voucherCode"), rate.getIntValue("price"), nights);
                 if (usable == null || !member.getString("mobile").equals(voucher.getString("mobile"))) throw fail(40010, "优惠券不可用");
                 couponOff = Math.min(total, usable.getIntValue("worthPrice"));
-                b.put("voucherStateBefore", voucher.getString("voucherStateEnum"));  // given back if the order is cancelled
+                voucherBefore = voucher.getString("voucherStateEnum");
                 voucher.put("voucherStateEnum", "VERIFICATION");
             }
             member.put("points", member.getIntValue("points") - points);
@@ -822,7 +823,7 @@ public class BackendServer {
                     .fluentPut("rateCodeName", rate.getString("rateCodeName")).fluentPut("arrDate", b.getString("arrDate")).fluentPut("depDate", b.getString("depDate"))
                     .fluentPut("arrTime", b.getString("arrTime")).fluentPut("nights", nights).fluentPut("roomNum", rooms).fluentPut("priceTotal", BigDecimal.valueOf(total, 2))  // read in yuan, fen kept
                     .fluentPut("guestName", String.join(",", b.getJSONArray("customerName") == null ? new ArrayList<>() : b.getJSONArray("customerName").toJavaList(String.class)))
-                    .fluentPut("guestMobile", b.getString("customerMobile")).fluentPut("voucherCode", b.getString("voucherCode")).fluentPut("voucherStateBefore", b.getString("voucherStateBefore")).fluentPut("tradeType", b.getIntValue("hourRoomFlag") == 1 ? 4 : 1)
+                    .fluentPut("guestMobile", b.getString("customerMobile")).fluentPut("voucherCode", b.getString("voucherCode")).fluentPut("voucherStateBefore", voucherBefore).fluentPut("tradeType", b.getIntValue("hourRoomFlag") == 1 ? 4 : 1)
                     .fluentPut("tradeStateEnum", "RESERVE").fluentPut("tradeStateName", "待支付").fluentPut("tradePayStateEnum", "NOTPAY").fluentPut("tradePayWayEnum", atHotel ? "AFTERPAYMENT" : "WAITPAY")
                     .fluentPut("createDateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).fluentPut("isTradeReFund", 0)
                     .fluentPut("payWay", b.getString("payWay")).fluentPut("points", String.valueOf(points)).fluentPut("jifenRate", JIFEN_RATE).fluentPut("ydActivityIDs", b.getJSONArray("ydActivityIDs"))
@@ -889,7 +890,7 @@ public class BackendServer {
             o.put("tradeStateEnum", "CANCEL");
             o.put("tradeStateName", "已取消");
             JSONObject booker = signedIn(m);
-            booker.put("points", booker.getIntValue("points") + Integer.parseInt(o.getString("points") == null ? "0" : o.getString("points")));
+            booker.put("points", booker.getIntValue("points") + o.getIntValue("points"));
             if (o.getString("voucherCode") != null) find("vouchers", "voucherNum", o.getString("voucherCode")).put("voucherStateEnum", o.getString("voucherStateBefore"));
             JSONObject room = rate(hotel(o.getString("hotelId")), o.getString("roomType"), o.getString("rateCode")).getJSONObject("room");
             room.put("avaliableRooms", room.getIntValue("avaliableRooms") + o.getIntValue("roomNum"));
@@ -904,9 +905,9 @@ public class BackendServer {
         });
         routes.put("/api/trade/checkVoucher", (b, m) -> {
             JSONArray usable = new JSONArray(), notUsable = new JSONArray();
+            long nights = nights(b.getString("arrDate"), b.getString("depDate")), rooms = Math.max(1, b.getIntValue("roomNum"));
             if (m != null) for (JSONObject v : vouchersOf(m)) {
                 JSONObject fen = "ROOM".equals(v.getString("ticketGoodEnum")) ? usableVoucher(v) : null;  // a stay takes room vouchers
-                long nights = nights(b.getString("arrDate"), b.getString("depDate")), rooms = Math.max(1, b.getIntValue("roomNum"));
                 if (fen == null) fen = roomVoucher(v, b.getString("voucherNum"), b.getIntValue("voucherPrice") / (nights * rooms), nights);
                 if (fen != null) (b.getIntValue("voucherPrice") >= fen.getIntValue("useMinimumPrice") ? usable : notUsable).add(fen);
             }

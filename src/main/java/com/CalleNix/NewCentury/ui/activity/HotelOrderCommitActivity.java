@@ -347,8 +347,9 @@ public class HotelOrderCommitActivity extends BaseActivity {
         req.setCustomerRemark(contact);
         req.setCkPrice(total());
         if (voucher != null) req.setVoucherCode(voucher.getVoucherNum());
-        boolean atHotel = payWay() != null && "WAITPAY".equals(payWay().getPayWay());
-        if (payWay() != null) req.setPayWay(payWay().getPayWay());
+        PayWayItem way = payWay();
+        boolean atHotel = way != null && "WAITPAY".equals(way.getPayWay());
+        if (way != null) req.setPayWay(way.getPayWay());
         req.setPointFlag(points());
         List<Integer> activityIds = new ArrayList<>();
         if (activities != null && activities.getActivityList() != null) for (String id : activities.getActivityList().keySet()) activityIds.add(Integer.valueOf(id));

@@ -64,7 +64,7 @@ public class HotelSearchListActivity extends BaseActivity {
     FilterAreaAdapter areas;
     FilterBrandAdapter brands;
     FilterSortAdapter sorts;
-    final List<FilterRes> districts = new ArrayList<>(), zones = new ArrayList<>();
+    final List<FilterRes> districts = new ArrayList<>(), zones = new ArrayList<>(), brandList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -140,6 +140,7 @@ public class HotelSearchListActivity extends BaseActivity {
         ((RecyclerView) findViewById(R.id.hsl_rv_area_tab)).setAdapter(areaTabs);
         ((RecyclerView) findViewById(R.id.hsl_rv_area)).setAdapter(areas);
         brands = new FilterBrandAdapter(this);
+        brands.setItems(brandList);
         brands.setOnItemClickListener((recyclerView, view, position) -> {
             FilterRes item = brands.getItem(position);
             filter.setSelectBrand(item.getChecked() ? null : item);
@@ -160,19 +161,16 @@ public class HotelSearchListActivity extends BaseActivity {
         java.util.Map<String, Object> city = Collections.singletonMap("cityId", searchParam.getCityId());
         loadFilter(ApiConst.FIND_DISTRICT_LIST, city, districts);
         loadFilter(ApiConst.FIND_BUSINESS_ZONE_LIST, city, zones);
-        loadFilter(ApiConst.HOME_BRAND_LIST, null, null);
+        loadFilter(ApiConst.HOME_BRAND_LIST, null, brandList);
     }
 
     void loadFilter(String url, Object req, List<FilterRes> into) {
         new ApiClient(this).post(url, req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData responseData) {
-                List<FilterRes> items = DataHandler.getList(responseData.getData(), FilterRes.class);
-                if (into == null) brands.setItems(items);
-                else {
-                    into.addAll(items);
-                    areas.notifyDataSetChanged();
-                }
+                into.addAll(DataHandler.getList(responseData.getData(), FilterRes.class));
+                areas.notifyDataSetChanged();
+                brands.notifyDataSetChanged();
             }
 
             @Override
@@ -187,7 +185,7 @@ public class HotelSearchListActivity extends BaseActivity {
         boolean zone = filter.getBusinessZoneIds() != null;
         for (FilterRes item : districts) item.setChecked(area != null && !zone && item.getId() == area.getId());
         for (FilterRes item : zones) item.setChecked(area != null && zone && item.getId() == area.getId());
-        if (brands.getItems() != null) for (FilterRes item : brands.getItems()) item.setChecked(brand != null && item.getId() == brand.getId());
+        for (FilterRes item : brandList) item.setChecked(brand != null && item.getId() == brand.getId());
         int[] panels = {R.id.hsl_ll_area, R.id.hsl_rv_brand, R.id.hsl_rv_sort};
         for (int i = 0; i < panels.length; i++) {
             conditions.getItem(i).setChecked(i == which);
