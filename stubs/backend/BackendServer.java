@@ -495,7 +495,7 @@ public class BackendServer {
         routes.put("/api/oAuth/getAuthInfo", (b, m) -> "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get&target_id=" + UUID.randomUUID());
         routes.put("/api/oAuth/oAuth", (b, m) -> {
             JSONObject member = b.getString("auth_code") == null ? null : find("members", "alipayUserId", b.getString("auth_code"));
-            if (member == null) return new JSONObject().fluentPut("loginSuccess", false).fluentPut("nextStep", "REGISTER");
+            if (member == null) return new JSONObject().fluentPut("loginSuccess", false).fluentPut("nextStep", "该支付宝账号未绑定会员，请用手机号验证码登录注册");
             return new JSONObject().fluentPut("loginSuccess", true).fluentPut("token", signIn(member)).fluentPut("deviceId", b.getString("deviceId"));
         });
         routes.put("/api/memberDevelopment/memberChannelDetail", (b, m) -> db.getJSONObject("memberChannel"));

@@ -38,11 +38,18 @@ public class TDBindCaptcha extends BaseCaptchaVerifier {
 
     /** The dialog variant has no button whose state follows the verification: its waiting state is the spinning LoadingDialog. */
     @Override
-    protected void onCaptchaStart() {
+    protected void loadCaptcha() {
+        super.loadCaptcha();
         if (activity == null || activity.isFinishing()) return;
         if (loading == null) loading = new LoadingDialog(activity);
         loading.show();
         loading.startSpin();
+    }
+
+    /** The SDK's pass: the spinner closes as on a failure. */
+    @Override
+    protected void onCaptchaStart() {
+        resetState();
     }
 
     @Override

@@ -106,13 +106,7 @@ public class BookingTest {
 
     static OrderDetailBean book(boolean withCoupon) throws Exception {
         HotelOrderCommitActivity screen = bookingScreen();
-        nextOption(screen, R.id.hoc_tv_room_num);
-        Backend.await(() -> "2间".contentEquals(screen.<TextView>findViewById(R.id.hoc_tv_room_num).getText()));
-
-        pickGuests(screen, true);
-        assertEquals("张三、李四", screen.<TextView>findViewById(R.id.hoc_tv_guests).getText().toString());
-
-        if (withCoupon) {
+        if (withCoupon) {  // picked at one room, kept when the room count changes
             Backend.await(() -> screen.<TextView>findViewById(R.id.hoc_tv_coupon).getText().toString().endsWith("张可用"));
             Backend.tap(screen, R.id.hoc_tv_coupon);
             RecyclerView coupons = dialog().findViewById(R.id.drc_rv_coupon_available);
@@ -120,8 +114,13 @@ public class BookingTest {
                 android.view.View row = Backend.row(coupons, i);
                 if ("50元房费抵用券".contentEquals(((TextView) row.findViewById(R.id.ldcm_tv_coupon_name)).getText())) row.performClick();
             }
-            assertEquals("¥1186", screen.<TextView>findViewById(R.id.hoc_tv_price).getText().toString());
         }
+        nextOption(screen, R.id.hoc_tv_room_num);
+        Backend.await(() -> "2".equals(Backend.server.lastBody.get("/api/trade/checkVoucher").getString("roomNum")));
+
+        pickGuests(screen, true);
+        assertEquals("张三、李四", screen.<TextView>findViewById(R.id.hoc_tv_guests).getText().toString());
+        if (withCoupon) assertEquals("¥1186", screen.<TextView>findViewById(R.id.hoc_tv_price).getText().toString());
 
         return submit(screen);
     }

@@ -97,6 +97,21 @@ public class SignInTest {
     }
 
     @Test
+    public void alipayAccountNoMemberHoldsStaysOnSignInAndIsTold() throws Exception {
+        SignInByCodeActivity screen = Robolectric.buildActivity(SignInByCodeActivity.class).setup().get();
+        com.alipay.sdk.app.AuthTask.answerAuthorised("2088000000000000");
+        try {
+            Backend.tap(screen, R.id.signcode_btn_ali);
+            Backend.await(() -> Backend.lastToast() != null && Backend.lastToast().contains("未绑定会员"));
+        } finally {
+            com.alipay.sdk.app.AuthTask.answerAuthorised(null);
+        }
+        assertFalse(screen.isFinishing());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertFalse((Boolean) CommonData.sharedPreferencesHelper.get("logined", false));
+    }
+
+    @Test
     public void emptyPhoneNumberIsRefused() {
         SignInByCodeActivity screen = Robolectric.buildActivity(SignInByCodeActivity.class).setup().get();
         Backend.tap(screen, R.id.tap_iv_agree);

@@ -56,6 +56,12 @@ public class DreamCenterActivity extends BaseActivity {
         ((RecyclerView) findViewById(R.id.dc_rv_steps)).setAdapter(stepAdapter);
         findViewById(R.id.dc_tv_all_tasks).setOnClickListener(v -> startActivity(new Intent(this, DreamListActivity.class)));
         findViewById(R.id.dc_tv_sign_up).setOnClickListener(v -> signUp());
+    }
+
+    /** Loaded on each return too, so a task taken or claimed on its detail shows its progress. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         load();
     }
 

@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalleNix.NewCentury.R;
 import com.CalleNix.NewCentury.base.BaseActivity;
+import com.CalleNix.NewCentury.data.common.SharedPref;
 import com.CalleNix.NewCentury.data.req.HotelListReq;
 import com.CalleNix.NewCentury.data.res.HotelListRes;
 import com.CalleNix.NewCentury.net.DataHandler;
 import com.CalleNix.NewCentury.net.ResponseData;
+import com.CalleNix.NewCentury.net.common.CommonData;
 import com.CalleNix.NewCentury.ui.adapter.HotelListAdapter;
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam;
 import com.CalleNix.NewCentury.util.ViewUtils;
@@ -56,6 +58,9 @@ public class HotelCouponBookActivity extends BaseActivity {
         req.setStartDate(searchParam.getArrDate());
         req.setEndDate(searchParam.getDepDate());
         req.setSource("ANDROID");
+        // rows read their distance from the phone's stored position, as the hotel list's do
+        req.setLat(Double.parseDouble(String.valueOf(CommonData.sharedPreferencesHelper.get(SharedPref.LATITUDE, "0.00"))));
+        req.setLng(Double.parseDouble(String.valueOf(CommonData.sharedPreferencesHelper.get(SharedPref.LONGITUDE, "0.00"))));
         new ApiClient(this).post("https://api-center.booking.example/gw-rest/api/reservation/findHotelList_v3", req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData responseData) {

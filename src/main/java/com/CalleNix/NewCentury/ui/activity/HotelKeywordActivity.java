@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * @Description: 关键字搜索（extra "home_search"）：搜索历史，所在城市的品牌、行政区与商圈，输入时匹配的本城与其他城市酒店；
- * 选中的关键字以 KEYWORD_INFO 返回首页，点酒店去详情。
+ * 选中的关键字以 KEYWORD_INFO 返回首页（空搜索不带关键字），点酒店去详情。
  */
 public class HotelKeywordActivity extends BaseActivity {
 
@@ -66,9 +66,20 @@ public class HotelKeywordActivity extends BaseActivity {
         findViewById(R.id.hk_tv_confirm).setOnClickListener(v -> {
             String typed = input.getText().toString().trim();
             if (!typed.isEmpty()) choose(null, typed, null);
+            else {  // no keyword: the whole city
+                setResult(RESULT_OK);
+                finish();
+            }
         });
         history = new KeywordHistoryAdapter(this);
-        history.setOnItemClickListener((recyclerView, view, position) -> choose(null, history.getItem(position).getInputStr(), null));
+        history.setOnItemClickListener((recyclerView, view, position) -> {
+            HotelListRes entry = history.getItem(position);
+            FilterRes item = new FilterRes();
+            item.setName(entry.getInputStr());
+            item.setId(entry.getId() == null ? 0 : entry.getId());
+            item.setCityId(entry.getCityId());
+            choose(entry.getAppletSearchTypeEnum(), entry.getInputStr(), item);
+        });
         ((RecyclerView) findViewById(R.id.hk_rv_history)).setAdapter(history);
         findViewById(R.id.hk_tv_delete).setOnClickListener(v -> {
             HistoryStore.clearHistory(SharedPref.KEYWORD_HISTORY);
@@ -171,13 +182,16 @@ public class HotelKeywordActivity extends BaseActivity {
 
     /** A confirmed keyword: kept in the history and handed back; a suggestion carries its type and item. */
     void choose(String type, String name, FilterRes item) {
-        HotelListRes entry = new HotelListRes();
-        entry.setInputStr(name);
-        HistoryStore.saveHistory(SharedPref.KEYWORD_HISTORY, HotelListRes.class, entry);
         if (item == null) {
             item = new FilterRes();
             item.setName(name);
         }
+        HotelListRes entry = new HotelListRes();  // with its type, id and city, searched as it was the first time
+        entry.setInputStr(name);
+        entry.setAppletSearchTypeEnum(type);
+        entry.setId(item.getId());
+        entry.setCityId(item.getCityId());
+        HistoryStore.saveHistory(SharedPref.KEYWORD_HISTORY, HotelListRes.class, entry);
         KeywordInfo info = new KeywordInfo();
         info.setSelectType(type);
         info.setSelectItem(item);

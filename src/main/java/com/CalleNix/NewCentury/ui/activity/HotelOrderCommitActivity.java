@@ -241,9 +241,10 @@ public class HotelOrderCommitActivity extends BaseActivity {
                 usable = entity.getUsableList() == null ? new ArrayList<>() : entity.getUsableList();
                 usable.add(new Voucher());  // the "no coupon" row the coupon sheet ends with
                 unusable = entity.getNotUsableList() == null ? new ArrayList<>() : entity.getNotUsableList();
-                if (voucher != null && !usable.contains(voucher)) voucher = null;
-                // the voucher this booking was opened with (用券预订) is taken as the coupon sheet's pick is
-                if (first) for (Voucher v : usable) if (v.getVoucherNum() != null && v.getVoucherNum().equals(req.getVoucherNum())) voucher = v;
+                // the pick, or on the first load the voucher this booking was opened with (用券预订), kept while still usable
+                String picked = voucher != null ? voucher.getVoucherNum() : first ? req.getVoucherNum() : null;
+                voucher = null;
+                for (Voucher v : usable) if (v.getVoucherNum() != null && v.getVoucherNum().equals(picked)) voucher = v;
                 showPrice();
             }
 

@@ -2,6 +2,7 @@ package com.CalleNix.NewCentury.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -173,22 +174,17 @@ public class SignInByCodeActivity extends BaseActivity {
         et_account.setText("");
     }
 
-    /** 支付宝登录：取授权信息，交支付宝授权，再以授权码登录；未绑定会员的支付宝账号去注册。 */
+    /** 支付宝登录：取授权信息，交支付宝授权，再以授权码登录；未绑定会员的支付宝账号留在本页用验证码登录。 */
     public void setAliLogin() {
         new ApiClient(this).post(ApiConst.AUTH_ALI, null, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData responseData) {
-                Map<String, String> result = new AuthTask(SignInByCodeActivity.this).authV2(String.valueOf(responseData.getData()), true);
-                if (!"9000".equals(result.get("resultStatus"))) {
-                    ToastUtils.showShort("支付宝授权未完成：" + result.get("memo"));
-                    return;
-                }
-                AuthReq req = new AuthReq();
-                req.setExtenalType("ALIPAY");
-                for (String pair : String.valueOf(result.get("result")).split("&")) {
-                    if (pair.startsWith("auth_code=")) req.setAuth_code(pair.substring("auth_code=".length()));
-                }
-                aliSignIn(req);
+                String authInfo = String.valueOf(responseData.getData());
+                // the authorisation waits on Alipay: on its own thread, its result handed back to this screen's thread as the pay screen does
+                new Thread(() -> {
+                    Map<String, String> result = new AuthTask(SignInByCodeActivity.this).authV2(authInfo, true);
+                    runOnUiThread(() -> onAliAuthorised(result));
+                }).start();
             }
 
             @Override
@@ -198,14 +194,27 @@ public class SignInByCodeActivity extends BaseActivity {
         });
     }
 
+    void onAliAuthorised(Map<String, String> result) {
+        if (!"9000".equals(result.get("resultStatus"))) {
+            ToastUtils.showShort("支付宝授权未完成：" + result.get("memo"));
+            return;
+        }
+        AuthReq req = new AuthReq();
+        req.setExtenalType("ALIPAY");
+        for (String pair : String.valueOf(result.get("result")).split("&")) {
+            if (pair.startsWith("auth_code=")) req.setAuth_code(pair.substring("auth_code=".length()));
+        }
+        aliSignIn(req);
+    }
+
     void aliSignIn(AuthReq req) {
         new ApiClient(this).post(ApiConst.AUTH_LOGIN, req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData responseData) {
                 AuthRes res = DataHandler.getBean(responseData.getData(), AuthRes.class);
                 if (!res.isLoginSuccess()) {
-                    startActivity(new Intent(SignInByCodeActivity.this, SignUpAppendActivity.class));
-                    finish();
+                    // no member holds this Alipay account: sign-up needs the number only the code step gives, so it stays here
+                    ToastUtils.showShort(TextUtils.isEmpty(res.getNextStep()) ? "该支付宝账号未绑定会员，请用手机号验证码登录" : res.getNextStep());
                     return;
                 }
                 // the reply holds the token alone: the member info is asked with it, then kept as the other sign-ins keep it

@@ -1,5 +1,6 @@
 package com.CalleNix.NewCentury.ui.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
@@ -34,6 +35,7 @@ import com.CalleNix.NewCentury.ui.adapter.HomeIconAdapter
 import com.CalleNix.NewCentury.ui.adapter.HomeTabAdapter
 import com.CalleNix.NewCentury.ui.bean.DemoBean
 import com.CalleNix.NewCentury.ui.dialog.NearestCityDialog
+import com.CalleNix.NewCentury.ui.intent.FilterKeys
 import com.CalleNix.NewCentury.ui.intent.HomeSearchParam
 import com.CalleNix.NewCentury.ui.intent.KeywordInfo
 import com.CalleNix.NewCentury.util2.AdRouter
@@ -176,6 +178,8 @@ class HomeFragmentKotlin : BaseFragment() {
         val root = requireView()
         root.findViewById<TextView>(R.id.fh_tv_city).text = searchParam.cityName ?: getString(R.string.select_city)
         root.findViewById<TextView>(R.id.fh_tv_date).text = "${searchParam.arrDate} - ${searchParam.depDate}"
+        // a district or business-zone keyword belongs to its city: another city drops it
+        keywordInfo?.let { if (it.selectType != null && it.selectType != FilterKeys.brandKey && it.selectItem.cityId != searchParam.cityId) setKeyword(null) }
     }
 
     private fun pickCity() {
@@ -193,14 +197,17 @@ class HomeFragmentKotlin : BaseFragment() {
     private fun pickKeyword() {
         val intent = Intent(context, HotelKeywordActivity::class.java)
         intent.putExtra("home_search", searchParam)
-        launchForResult(intent) { _, data ->
-            (data?.getSerializableExtra(IntentKey.KEYWORD_INFO) as KeywordInfo?)?.let {
-                keywordInfo = it
-                searchParam.setKeyword(it.selectItem.name)
-                searchParam.setKeywordType(it.selectType ?: "")
-                requireView().findViewById<EditText>(R.id.fh_et_keyword).setText(it.selectItem.name)
-            }
+        launchForResult(intent) { resultCode, data ->
+            // an empty 搜索 hands back no keyword: the whole city is searched again; back keeps the keyword
+            if (resultCode == Activity.RESULT_OK) setKeyword(data?.getSerializableExtra(IntentKey.KEYWORD_INFO) as KeywordInfo?)
         }
+    }
+
+    private fun setKeyword(info: KeywordInfo?) {
+        keywordInfo = info
+        searchParam.setKeyword(info?.selectItem?.name ?: "")
+        searchParam.setKeywordType(info?.selectType ?: "")
+        requireView().findViewById<EditText>(R.id.fh_et_keyword).setText(info?.selectItem?.name)
     }
 
     private fun pickDates() {

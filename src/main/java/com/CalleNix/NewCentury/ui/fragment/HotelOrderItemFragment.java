@@ -47,6 +47,7 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
 
     HotelOrderRecyclerAdapter adapter;
     int page = 1;
+    boolean resumed;
 
     @Override
     protected int getLayoutId() {
@@ -112,14 +113,15 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
     void openDetail(int position) {
         Intent intent = new Intent(getContext(), HotelOrderCommitDetailActivity.class);
         intent.putExtra("tradeNo", adapter.getItem(position).getTradeNo());
-        startActivityForResult(intent, 1);
+        startActivity(intent);
     }
 
-    /** Back from an order's detail, where it may have been paid, cancelled or deleted. */
+    /** Back from an order's detail, refund or room-number screen, where it may have been paid, cancelled or deleted: every tab reloads. */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        load(1);
+    public void onResume() {
+        super.onResume();
+        if (resumed) load(1);
+        resumed = true;
     }
 
     void openWithTradeNo(Class<?> screen, TradeList tl) {
