@@ -47,7 +47,6 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
 
     HotelOrderRecyclerAdapter adapter;
     int page = 1;
-    boolean resumed;
 
     @Override
     protected int getLayoutId() {
@@ -81,7 +80,6 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
                 load(page + 1);
             }
         });
-        load(1);
     }
 
     void load(final int pageNo) {
@@ -116,12 +114,11 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
         startActivity(intent);
     }
 
-    /** Back from an order's detail, refund or room-number screen, where it may have been paid, cancelled or deleted: every tab reloads. */
+    /** Loaded on each return too: back from an order's detail, refund or room-number screen, where it may have been paid, cancelled or deleted, every tab reloads. */
     @Override
     public void onResume() {
         super.onResume();
-        if (resumed) load(1);
-        resumed = true;
+        load(1);
     }
 
     void openWithTradeNo(Class<?> screen, TradeList tl) {
