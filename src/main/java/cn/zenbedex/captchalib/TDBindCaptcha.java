@@ -39,11 +39,13 @@ public class TDBindCaptcha extends BaseCaptchaVerifier {
     /** The dialog variant has no button whose state follows the verification: its waiting state is the spinning LoadingDialog. */
     @Override
     protected void loadCaptcha() {
+        // shown before the load starts: a failure answered at once closes it again
+        if (activity != null && !activity.isFinishing()) {
+            if (loading == null) loading = new LoadingDialog(activity);
+            loading.show();
+            loading.startSpin();
+        }
         super.loadCaptcha();
-        if (activity == null || activity.isFinishing()) return;
-        if (loading == null) loading = new LoadingDialog(activity);
-        loading.show();
-        loading.startSpin();
     }
 
     /** The SDK's pass: the spinner closes as on a failure. */

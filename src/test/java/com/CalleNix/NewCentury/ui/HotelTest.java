@@ -54,6 +54,9 @@ public class HotelTest {
     public void locatedInShanghai() throws Exception {
         CommonData.sharedPreferencesHelper.put("isAgree", true);
         Backend.locate(31.23, 121.47);
+        Field bus = com.CalleNix.NewCentury.util2.LiveEventBus.class.getDeclaredField("bus");  // a new process: earlier tests' screens, never closed, hear no "LOCATED"
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(com.CalleNix.NewCentury.util2.LiveEventBus.get())).clear();
         Activity splash = StartTest.launch();
         Backend.await(() -> CommonData.gpsInfo != null && "上海".equals(CommonData.gpsInfo.getCityName()));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));

@@ -19,6 +19,7 @@ import com.CalleNix.NewCentury.net.ResponseData;
 import com.CalleNix.NewCentury.net.common.CommonData;
 import com.CalleNix.NewCentury.ui.dialog.AgreementDialog;
 import com.CalleNix.NewCentury.util2.ApiClient;
+import com.CalleNix.NewCentury.util2.LiveEventBus;
 import com.CalleNix.NewCentury.widget.StartupAdLoader;
 
 import java.util.HashMap;
@@ -45,7 +46,7 @@ public class SplashActivity extends AppCompatActivity implements AgreementDialog
 
     /**
      * The located city that the search screens read (CommonData.gpsInfo and the stored position):
-     * the phone's last known position and the nearest city the server finds for it.
+     * the phone's last known position and the nearest city the server finds for it, told on "LOCATED".
      */
     private void locate() {
         Location at;
@@ -68,6 +69,8 @@ public class SplashActivity extends AppCompatActivity implements AgreementDialog
                 CommonData.sharedPreferencesHelper.put(SharedPref.LATITUDE, String.valueOf(at.getLatitude()));
                 CommonData.sharedPreferencesHelper.put(SharedPref.LONGITUDE, String.valueOf(at.getLongitude()));
                 CommonData.sharedPreferencesHelper.put(SharedPref.LOCATION, cities.get(0).getName());
+                // the home tab may be up already: it shows the city, and offers the nearby ones, now
+                LiveEventBus.get().with("LOCATED", Boolean.class).setValue(true);
             }
 
             @Override

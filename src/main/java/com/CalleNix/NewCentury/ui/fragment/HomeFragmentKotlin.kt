@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,7 @@ import com.CalleNix.NewCentury.ui.intent.HomeSearchParam
 import com.CalleNix.NewCentury.ui.intent.KeywordInfo
 import com.CalleNix.NewCentury.util2.AdRouter
 import com.CalleNix.NewCentury.util2.ApiClient
+import com.CalleNix.NewCentury.util2.LiveEventBus
 
 /**
  * 首页：酒店 / 钟点房、城市、日期与关键字搜索，图标入口、热门专题、品牌与爆款商品。
@@ -146,6 +148,11 @@ class HomeFragmentKotlin : BaseFragment() {
         }
         showSearch()
         loadHome()
+        // the launcher's located city may come after this tab is up
+        LiveEventBus.get().with("LOCATED", Boolean::class.java).observe(this, Observer {
+            showSearch()
+            offerNearbyCities()
+        })
     }
 
     override fun onResume() {

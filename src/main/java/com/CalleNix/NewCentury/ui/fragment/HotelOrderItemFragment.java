@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalleNix.NewCentury.R;
@@ -121,6 +122,12 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
         load(1);
     }
 
+    /** A row's cancel or delete changes the order on every tab that lists it: each tab with a view reloads, the others load when they are shown again. */
+    void reloadTabs() {
+        for (Fragment f : getParentFragmentManager().getFragments())
+            if (f instanceof HotelOrderItemFragment && f.getView() != null) ((HotelOrderItemFragment) f).load(1);
+    }
+
     void openWithTradeNo(Class<?> screen, TradeList tl) {
         Intent intent = new Intent(getContext(), screen);
         intent.putExtra("tradeNo", tl.getTradeNo());
@@ -148,8 +155,7 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
         new ApiClient(getContext()).post("https://api-center.booking.example/gw-rest/api/trade/del", req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData responseData) {
-                adapter.removeAt(position);
-                ViewUtils.setVisible(ll_no_data, adapter.getItemCount() == 0);
+                reloadTabs();
             }
 
             @Override
@@ -162,7 +168,7 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
     @Override
     public void onCancel(int position) {
         new OrderCancelDialog.Builder(getActivity()).loadCancelInfo(adapter.getItem(position).getTradeNo())
-                .setOnCancelListener(() -> load(1)).show();
+                .setOnCancelListener(this::reloadTabs).show();
     }
 
     @Override
