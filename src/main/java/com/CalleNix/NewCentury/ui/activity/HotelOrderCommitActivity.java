@@ -15,6 +15,7 @@ import com.CalleNix.NewCentury.data.bean.OrderDetailBean;
 import com.CalleNix.NewCentury.data.bean.OrderPassenger;
 import com.CalleNix.NewCentury.data.bean.PayWayItem;
 import com.CalleNix.NewCentury.data.bean.RoomGroupInfo;
+import com.CalleNix.NewCentury.data.bean.UserCenter;
 import com.CalleNix.NewCentury.data.bean.Voucher;
 import com.CalleNix.NewCentury.data.bean.VoucherListEntity;
 import com.CalleNix.NewCentury.data.req.CheckVoucherReq;
@@ -173,9 +174,8 @@ public class HotelOrderCommitActivity extends BaseActivity {
     void showGuests() {
         while (guests.size() < roomNum) guests.add(new OrderPassenger());
         while (guests.size() > roomNum) guests.remove(guests.size() - 1);
-        if (stayType.getSelectRoomTpe() == 0 && PreferenceHelper.getUserCenter(this) != null) {
-            guests.get(0).setName(PreferenceHelper.getUserCenter(this).getMemberInfoData().getNameCN());
-        }
+        UserCenter member = PreferenceHelper.getUserCenter(this);
+        if (stayType.getSelectRoomTpe() == 0 && member != null) guests.get(0).setName(member.getMemberInfoData().getNameCN());
         List<String> names = new ArrayList<>();
         for (OrderPassenger guest : guests) if (!TextUtils.isEmpty(guest.getName())) names.add(guest.getName());
         text(R.id.hoc_tv_room_num).setText(roomNum + "间");

@@ -148,7 +148,7 @@ class HomeFragmentKotlin : BaseFragment() {
         }
         showSearch()
         loadHome()
-        // the launcher's located city may come after this tab is up
+        // the launcher's located city, told when it comes (or at once if it came before this tab was up)
         LiveEventBus.get().with("LOCATED", Boolean::class.java).observe(this, Observer {
             showSearch()
             offerNearbyCities()
@@ -159,7 +159,6 @@ class HomeFragmentKotlin : BaseFragment() {
         super.onResume()
         // the city and dates are shared: another screen (the sale zone) may have changed them
         if (view != null) showSearch()
-        offerNearbyCities()
     }
 
     /** Once located, more than one city in reach is offered: the pick becomes the search city; cancel keeps the nearest. */
