@@ -172,8 +172,7 @@ public class BookingTest {
             }
         }
         Backend.tap(pay, R.id.hopy_btn_pay);
-        Backend.await(() -> Backend.server.lastBody.containsKey("/api/trade/pay"));
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.await(() -> "支付失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("NOTPAY", order.getString("tradePayStateEnum"));
         assertFalse(pay.isFinishing());
     }

@@ -49,6 +49,8 @@ public class SplashActivity extends AppCompatActivity implements AgreementDialog
      * the phone's last known position and the nearest city the server finds for it, told on "LOCATED".
      */
     private void locate() {
+        // an earlier launch's city, told while this process lived, is not this launch's to offer
+        LiveEventBus.get().with("LOCATED", Boolean.class).setValue(false);
         Location at;
         try {
             at = ((LocationManager) getSystemService(LOCATION_SERVICE)).getLastKnownLocation(LocationManager.NETWORK_PROVIDER);

@@ -150,8 +150,10 @@ class HomeFragmentKotlin : BaseFragment() {
         loadHome()
         // the launcher's located city, told when it comes (or at once if it came before this tab was up)
         LiveEventBus.get().with("LOCATED", Boolean::class.java).observe(this, Observer {
-            showSearch()
-            offerNearbyCities()
+            if (it) {
+                showSearch()
+                offerNearbyCities()
+            }
         })
     }
 

@@ -122,9 +122,9 @@ public class HotelOrderItemFragment extends BaseFragment implements HotelOrderRe
         load(1);
     }
 
-    /** A row's cancel or delete changes the order on every tab that lists it: each tab with a view reloads, the others load when they are shown again. */
+    /** A row's cancel or delete changes the order on every tab that lists it: each tab with a view reloads, the others (all of them once the list is left) load when they are shown again. */
     void reloadTabs() {
-        for (Fragment f : getParentFragmentManager().getFragments())
+        if (isAdded()) for (Fragment f : getParentFragmentManager().getFragments())
             if (f instanceof HotelOrderItemFragment && f.getView() != null) ((HotelOrderItemFragment) f).load(1);
     }
 
