@@ -11,9 +11,21 @@ import backend.BackendServer;
 /** The backend stand-in for a test class, and waiting for the app's asynchronous replies. */
 public class Backend {
     public static BackendServer server;
+    /** The app's requests on RxJava's threads (ApiClient) that have not yet handed their answer to the main loop. */
+    static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     public static BackendServer start() throws Exception {
         if (server == null) server = BackendServer.start(0);
+        rx.plugins.RxJavaHooks.setOnScheduleAction(action -> {
+            inFlight.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    inFlight.decrementAndGet();
+                }
+            };
+        });
         System.setProperty("newcentury.server", server.url());
         return server;
     }
@@ -29,8 +41,10 @@ public class Backend {
                 .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, at);
     }
 
-    /** Signs in as the seed's member through the password sign-in screen. */
+    /** Signs in as the seed's member through the password sign-in screen, once the answers that screens asked for
+     *  before it have been handled (a late 991 to a request sent with no token would sign the member out again). */
     public static void signIn() throws InterruptedException {
+        settle();
         com.CalleNix.NewCentury.ui.activity.SignInActivity screen =
                 org.robolectric.Robolectric.buildActivity(com.CalleNix.NewCentury.ui.activity.SignInActivity.class).setup().get();
         screen.<android.widget.EditText>findViewById(R.id.signin_et_account).setText("13800000000");
@@ -60,6 +74,15 @@ public class Backend {
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /** Runs the main looper until no request is in flight and each answer has been handled. */
+    public static void settle() throws InterruptedException {
+        await(() -> {
+            boolean quiet = inFlight.get() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            return quiet && inFlight.get() == 0;
+        });
     }
 
     /** Runs the main looper until the condition holds (replies come from background threads). */
