@@ -35,6 +35,7 @@ public class SignInTest {
     }
 
     static SignInByCodeActivity codeScreen(String mobile) throws Exception {
+        Backend.settle();  // an earlier screen's late 991 can't sign out the member this signs in
         SignInByCodeActivity screen = Robolectric.buildActivity(SignInByCodeActivity.class).setup().get();
         Backend.tap(screen, R.id.tap_iv_agree);
         screen.<EditText>findViewById(R.id.signcode_et_account).setText(mobile);
@@ -84,6 +85,7 @@ public class SignInTest {
 
     @Test
     public void alipayAuthorisationSignsTheBoundMemberIn() throws Exception {
+        Backend.settle();
         SignInByCodeActivity screen = Robolectric.buildActivity(SignInByCodeActivity.class).setup().get();
         com.alipay.sdk.app.AuthTask.answerAuthorised(Backend.server.db.getJSONArray("members").getJSONObject(0).getString("alipayUserId"));
         try {
