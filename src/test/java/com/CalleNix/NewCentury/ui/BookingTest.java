@@ -172,7 +172,7 @@ public class BookingTest {
             }
         }
         Backend.tap(pay, R.id.hopy_btn_pay);
-        Backend.await(() -> "支付失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Backend.await(() -> "支付失败".equals(Backend.lastToast()));
         assertEquals("NOTPAY", order.getString("tradePayStateEnum"));
         assertFalse(pay.isFinishing());
     }
