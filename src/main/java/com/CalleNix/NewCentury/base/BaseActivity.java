@@ -148,6 +148,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         return mainHandler.postAtTime(r, token, uptimeMillis);
     }
 
+    @Override
+    protected void onDestroy() {
+        mainHandler.removeCallbacksAndMessages(token);
+        super.onDestroy();
+    }
+
     public void hideLoading() {
         //加载次数小于等于0，隐藏加载
         if (pendingCount.addAndGet(-1) <= 0) {
@@ -244,12 +250,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void startActivityWithCallback(Intent intent, @Nullable Bundle options, ResultCallback callback) {
         // Only one callback may be pending; a second call while one waits is silently dropped
-        // without launching.
-        if (resultCallback == null) {
+        // without launching. The callback is kept only when the launch passes the duplicate check.
+        if (resultCallback == null && shouldLaunch(intent)) {
             resultCallback = callback;
+            hideKeyboard();
             // Request code is random in 0 to 254; a result whose code differs goes to the default
             // handler and the callback stays pending.
-            startActivityForResult(intent, requestCode = new Random().nextInt(0xFF), options);
+            super.startActivityForResult(intent, requestCode = new Random().nextInt(0xFF), options);
         }
     }
 
