@@ -104,6 +104,10 @@ public class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onStart() {
+        if (getDialog() == null) {
+            super.onStart();
+            return;
+        }
         Window window = getDialog().getWindow();
         // The window is made transparent and full screen before super.onStart shows it.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));// 设置透明背景
