@@ -144,8 +144,9 @@ public abstract class BaseFragment extends Fragment {
         // Only a result matching the pending request code goes to the callback. Clearing it allows
         // the next launchForResult.
         if (callback != null && this.requestCode == requestCode) {
-            callback.onResult(resultCode, data);
+            final ActivityResultCallback pending = callback;
             callback = null;
+            pending.onResult(resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -228,6 +229,9 @@ public abstract class BaseFragment extends Fragment {
             // The keyboard is closed only when the start actually goes ahead.
             hideKeyboard();
             super.startActivityForResult(intent, requestCode, options);
+        } else if (this.requestCode == requestCode) {
+            // A blocked start produces no result, so the pending callback is released.
+            this.callback = null;
         }
     }
 
@@ -243,6 +247,12 @@ public abstract class BaseFragment extends Fragment {
     public void onPause() {
         super.onPause();
         VdsAgent.onFragmentPause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        mainHandler.removeCallbacksAndMessages(hashKey);
+        super.onDestroy();
     }
 
     @Override
