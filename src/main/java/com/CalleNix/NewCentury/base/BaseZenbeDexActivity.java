@@ -40,6 +40,7 @@ public abstract class BaseZenbeDexActivity extends BaseActivity {
             @Override
             public void onEvent(String blackbox) {
                 Log.i(logTag, "onEvent: " + blackbox);
+                blackBox = blackbox;
             }
         });
 
