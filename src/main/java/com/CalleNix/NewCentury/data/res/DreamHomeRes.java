@@ -102,9 +102,10 @@ public class DreamHomeRes implements Serializable {
         private String image;
         /**
          * The sample payload names this key ifNew, but the field is isNew. A mapper that matches
-         * by name will leave it at 0.
+         * by name fills ifNew instead, and getIsNew falls back to it while isNew is 0.
          */
         private int isNew;
+        private int ifNew;
         private long lastUpdateTime;
         private int lastUpdateUser;
         private int maxTaskNum;
@@ -161,7 +162,7 @@ public class DreamHomeRes implements Serializable {
         }
 
         public int getIsNew() {
-            return isNew;
+            return isNew != 0 ? isNew : ifNew;
         }
 
         public long getLastUpdateTime() {
