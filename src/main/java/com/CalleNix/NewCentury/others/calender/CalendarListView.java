@@ -532,6 +532,7 @@ public class CalendarListView extends FrameLayout {
                     startBean.setItemState(CalendarItem.STATE_BLANK);
                     startBean = dateBean;
                     startBean.setItemState(CalendarItem.STATE_NORMAL);
+                    selectCheckoutByNights();
                 } else {
                         endBean = dateBean;
                         // If the span is too long, the tapped day is dropped and check-in stays,
