@@ -68,6 +68,9 @@ public class CityTitleDecoration extends RecyclerView.ItemDecoration {
             return false;
         }
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return false;
+        }
         // The first adapter position always starts a group.
         if (position == 0) {
             return true;
