@@ -47,10 +47,9 @@ class CouponDetailActivity : BaseActivity() {
                     // The detail response replaces the list item, but the list filter state is
                     // only on the list item, so it is copied across before any status check below.
                     bean = DataHandler.getBean<VoucherList>(data!!.data, VoucherList::class.java)
-                    bean!!.voucherStateFilter = beanOld!!.voucherStateFilter
+                    bean?.voucherStateFilter = beanOld!!.voucherStateFilter
 
-                    // This check comes after bean is already dereferenced, so a null parse result
-                    // throws on the line above instead of skipping the block.
+                    // A null parse result skips the copy above and this block.
                     if (bean != null) {
                         GrowingIoEventTracker.setActivityPageVariables(this@CouponDetailActivity, "优惠详情页", bean!!.goodName)
 
