@@ -352,6 +352,9 @@ public class HotelDetailActivity extends BaseActivity {
             public void onSuccess(ResponseData data) {
                 hideLoading();
                 hotelDetail = (HotelDetailRes) DataHandler.getBean(data.getData(), HotelDetailRes.class);
+                if (hotelDetail == null) {
+                    return;
+                }
 
                 // GrowingIO 层级化页面追踪 - 酒店详情页视图
                 GrowingIoEventTracker.setActivityPageVariables(HotelDetailActivity.this, "酒店详情页", hotelDetail.getChineseName());
@@ -360,10 +363,9 @@ public class HotelDetailActivity extends BaseActivity {
                 String phoneBannerStr = hotelDetail.getPhoneBanner();
                 
                 // 清理字符串：移除 [ ] 并分割
-                String phoneBanner = phoneBannerStr.replace("[", "").replace("]", "");
+                String phoneBanner = phoneBannerStr == null ? null : phoneBannerStr.replace("[", "").replace("]", "");
                 
-                // The check runs after replace has already been called on phoneBannerStr, so a
-                // null banner throws before this point. What it guards is the empty case: for
+                // The check skips a missing banner and guards the empty case: for
                 // example, "[\"a\",\"b\"]" becomes the two URLs a and b.
                 if (phoneBanner != null && !phoneBanner.isEmpty()) {
                     // 按逗号分割
@@ -501,7 +503,7 @@ public class HotelDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseData data) {
                 HotelPopupRes res = (HotelPopupRes) DataHandler.getBean(data.getData(), HotelPopupRes.class);
-                if (1 == res.getPopupFlag()) {
+                if (res != null && 1 == res.getPopupFlag()) {
                     String message = res.getMsg();
                     InfoDialog dialog = new InfoDialog(HotelDetailActivity.this);
                     dialog.setContent(message);
@@ -700,8 +702,9 @@ public class HotelDetailActivity extends BaseActivity {
                 GrowingIoEventTracker.trackHotelPageClick(HotelDetailActivity.this.hotelDetail, "周边酒店推荐", hotel.getChineseName());
                 GrowingIoEventTracker.setHotelEntrance("酒店详情页", "周边酒店推荐");
 
-                HotelDetailActivity.this.searchParam.setHotelId(hotel.getId());
-                intent.putExtra("home_search", HotelDetailActivity.this.searchParam);
+                HomeSearchParam param = gson.fromJson(gson.toJson(HotelDetailActivity.this.searchParam), HomeSearchParam.class);
+                param.setHotelId(hotel.getId());
+                intent.putExtra("home_search", param);
                 startActivity(intent);
             }
         });
@@ -1283,8 +1286,8 @@ public class HotelDetailActivity extends BaseActivity {
                     }
                 }
                 // If every row in the list is a points row, the first row fills in the group and
-                // its price is hidden. An empty inner list adds no group but still adds an empty
-                // children entry, which breaks the one-to-one index pairing.
+                // its price is hidden. An empty inner list adds no group and no children entry,
+                // which keeps the one-to-one index pairing.
                 if (!jifenFound) {
                     if (temp.size() > 0) {
                         RoomChildInfo child = temp.get(0);
@@ -1315,9 +1318,11 @@ public class HotelDetailActivity extends BaseActivity {
                     }
                 }
 
-                // Children are appended for every inner list, so roomChildren and roomGroups line
-                // up only when no inner list is empty.
-                this.roomChildren.add(temp);
+                // Children are appended for every non-empty inner list, so roomChildren and
+                // roomGroups line up.
+                if (temp.size() > 0) {
+                    this.roomChildren.add(temp);
+                }
             }
         }
 
@@ -1545,6 +1550,9 @@ public class HotelDetailActivity extends BaseActivity {
 
         this.gv_line.removeAllViews();
         this.roomTypeViews = new ArrayList<>();
+        this.selectedTypeIndex = 0;
+        this.selectedTypeView = null;
+        this.selectedBedType = "全部";
         for (int i = 0; i < this.bedTypes.size(); i++) {
             TextView btn = TagViewFactory.createRoomTypeButton(this, bedTypes.get(i));
             if (i == 0) {
