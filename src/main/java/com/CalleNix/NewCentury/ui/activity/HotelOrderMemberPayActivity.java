@@ -164,6 +164,10 @@ public class HotelOrderMemberPayActivity extends BaseZenbeDexActivity {
             return;
         }
 
+        if (this.orderBean == null) {
+            return;
+        }
+
         CardPayReq cardPayReq = new CardPayReq();
         cardPayReq.setCheckCode(verifyCode);
         cardPayReq.setPassword(pwd);
