@@ -937,6 +937,12 @@ public class HotelOrderPayActivity extends BaseActivity {
         setBack();
     }
 
+    @Override
+    protected void onDestroy() {
+        stopCountdown();
+        super.onDestroy();
+    }
+
     public void setBack() {
         new PayBackDialog.Builder(this).setOnBackListener(new PayBackDialog.OnBackListener() {
                     @Override
