@@ -402,6 +402,10 @@ public class HotelSearchCityActivity extends BaseActivity {
         new ApiClient(this).post("https://api.hotel-group.example/gw-rest/api/reservation/selectCityByName", req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData data) {
+                if (!k.equals(et_input.getText().toString())) {
+                    hideLoading();
+                    return;
+                }
                 List<City> results = DataHandler.getList(data.getData(), City.class);
                 if (results != null) {
                     searchResults.clear();
