@@ -624,6 +624,9 @@ public class MainActivity extends BaseActivity {
                         }
 
                         // Step 3: 检查弹出框
+                        if (popBagRes == null) {
+                            return;
+                        }
                         if (popBagRes.isOnce()) {
                             if (popBags != null && popBags.size() > 0) {
                                 PopBag popBag = popBags.get(0);
