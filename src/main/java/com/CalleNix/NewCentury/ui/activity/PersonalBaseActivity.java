@@ -300,6 +300,11 @@ public class PersonalBaseActivity extends BaseActivity {
                 toast.show();
                 VdsAgent.showToast(toast);
                 return;
+            } else if (selectedCreditType == null) {
+                Toast toast = Toast.makeText(this, getString(R.string.select_your_card_type), Toast.LENGTH_LONG);
+                toast.show();
+                VdsAgent.showToast(toast);
+                return;
             } else if ("IDENTITY".equals(selectedCreditType.getKey()) && !cardNoInput.matches(idcardCheckStr)) {
                 Toast toast = Toast.makeText(this, getString(R.string.toast_credit_no_error), Toast.LENGTH_LONG);
                 toast.show();
