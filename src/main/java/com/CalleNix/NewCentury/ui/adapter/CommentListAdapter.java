@@ -121,21 +121,27 @@ public class CommentListAdapter extends MyRecyclerViewAdapter<CommentListRes> {
             tv_date.setText(item.getCommentDatetime());
 
             tv_user_name.setText(item.getBookerName());
-            // Name and background are set only when present, so a recycled row can keep the
-            // previous user's card level text or background.
+            // Name and background are set when present and cleared otherwise, so a recycled row
+            // does not keep the previous user's card level text or background.
             if (!StringUtils.isEmpty(item.getBookerCardLevelName())) {
                 tv_card_level.setText(item.getBookerCardLevelName());
+            } else {
+                tv_card_level.setText("");
             }
             if (!StringUtils.isEmpty(item.getBookerCardLevel())) {
                 // The background follows the numeric card level, though the check is on the level
                 // string.
                 tv_card_level.setBackgroundResource(DrawableMapper.getCardBackground(item.getCardLevelNum()));
+            } else {
+                tv_card_level.setBackgroundResource(0);
             }
 
             if (!StringUtils.isEmpty(item.getHeadImgUrl())) {
-                // Without a head image URL the view keeps whatever image the recycled row last
-                // showed.
+                // Without a head image URL the view is cleared so the recycled row's last image
+                // is not shown.
                 Glide.with(getContext()).load(item.getHeadImgUrl()).into(iv_head);
+            } else {
+                Glide.with(getContext()).clear(iv_head);
             }
 
             tv_score.setText(String.valueOf(item.getCommentWhole()));
