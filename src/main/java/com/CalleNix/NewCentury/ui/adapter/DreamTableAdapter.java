@@ -62,13 +62,18 @@ public class DreamTableAdapter extends MyRecyclerViewAdapter<DreamTaskRuleBean> 
         @Override
         public void bind(int position) {
             final   DreamTaskRuleBean item=getItem(position);
-            // Row 0 is the header and is styled bold on a shaded background. Recycled holders are
-            // never reset to normal, so that styling can carry over to other rows.
+            // Row 0 is the header and is styled bold on a shaded background. Other rows get the
+            // layout's own plain styling back, so a recycled holder does not keep the header look.
             if(position==0){
                 tv_title.setBackgroundColor(ColorUtils.getColor(R.color.colorBg2));
                 tv_content.setBackgroundColor(ColorUtils.getColor(R.color.colorBg2));
                 tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv_content.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            }else{
+                tv_title.setBackground(null);
+                tv_content.setBackground(null);
+                tv_title.setTypeface(Typeface.DEFAULT);
+                tv_content.setTypeface(Typeface.DEFAULT);
             }
             tv_title.setText(item.getTitle());
             tv_content.setText(item.getContent());
