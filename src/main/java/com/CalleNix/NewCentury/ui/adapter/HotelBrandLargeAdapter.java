@@ -63,23 +63,28 @@ public class HotelBrandLargeAdapter extends MyRecyclerViewAdapter<HotelListRes> 
 
             tv_hotel.setText(hotel.getChineseName());
             tv_desc.setText(hotel.getMark());
-            // Without a comment result, the score, label and count views are left untouched and
-            // keep a recycled row's earlier values.
+            // Without a comment result, the score, label and count views are cleared.
             if (hotel.getCommentResult()!= null){
                 tv_score.setText(String.valueOf(hotel.getCommentResult().getCommentWhole()));
                 tv_score_desc.setText(FormatUtil.ratingLabel(hotel.getCommentResult().getCommentWhole()));
                 tv_comments.setText(hotel.getCommentResult().getCommentCount()
                         + getString(R.string.comments));
+            } else {
+                tv_score.setText("");
+                tv_score_desc.setText("");
+                tv_comments.setText("");
             }
 
             // This plain price text is replaced by the styled span below; only the lowest price
             // ends up shown.
             tv_price.setText(String.valueOf(hotel.getPrice()));
             // phoneBanner is a comma-separated list of image URLs, and only the first is loaded.
-            // When it is empty, iv_img is not reset and can keep a recycled row's image.
+            // When it is empty, iv_img is cleared.
             if (!StringUtils.isEmpty(hotel.getPhoneBanner())) {
                 String[] split = hotel.getPhoneBanner().split(",");
                 Glide.with(getContext()).load(split[0]).into(iv_img);
+            } else {
+                Glide.with(getContext()).clear(iv_img);
             }
             // Builds "currency + lowest price + suffix" with sizes 12/21/12, so the number stands
             // out; sizes pass through SizeUtils.dp2px before use.
