@@ -72,13 +72,17 @@ public class HotelBrandMiddleAdapter extends MyRecyclerViewAdapter<HotelListRes>
 
             tv_hotel.setText(hotel.getChineseName());
             tv_desc.setText(hotel.getMark());
-            // Without a comment result, the rating views are not reset and can keep a recycled
-            // row's values.
+            // Without a comment result, the rating views are cleared so they do not keep a
+            // recycled row's values.
             if (hotel.getCommentResult() != null) {
                 tv_score.setText(String.valueOf(hotel.getCommentResult().getCommentWhole()));
                 tv_score_desc.setText(FormatUtil.ratingLabel(hotel.getCommentResult().getCommentWhole()));
                 tv_comments.setText(hotel.getCommentResult().getCommentCount()
                         + getString(R.string.comments));
+            } else {
+                tv_score.setText("");
+                tv_score_desc.setText("");
+                tv_comments.setText("");
             }
 
             // Overwritten by the span below; the visible text is based on the lowest price.
