@@ -62,12 +62,16 @@ public class HotelBrandNormalAdapter extends MyRecyclerViewAdapter<HotelListRes>
             HotelListRes item = getItem(position);
             tv_hotel.setText(item.getChineseName());
             tv_desc.setText(item.getMark());
-            // Without a comment result the score views are left as they are, so a recycled row can
-            // still show the previous hotel's score.
+            // Without a comment result the score views are cleared, so a recycled row never shows
+            // the previous hotel's score.
             if (item.getCommentResult() != null) {
                 tv_score.setText(String.valueOf(item.getCommentResult().getCommentWhole()));
                 tv_score_desc.setText(FormatUtil.ratingLabel(item.getCommentResult().getCommentWhole()));
                 tv_comments.setText(item.getCommentResult().getCommentCount() + getString(R.string.comments));
+            } else {
+                tv_score.setText("");
+                tv_score_desc.setText("");
+                tv_comments.setText("");
             }
             tv_price.setText(String.valueOf(item.getPrice()));
             Glide.with(getContext()).load(item.getPhoneImage()).into(iv_img);
