@@ -65,15 +65,24 @@ public class KeywordChildAdapter extends MyRecyclerViewAdapter<FilterRes> {
             if (position > 3) {
                 line_top.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(line_top, View.GONE);
+            } else {
+                line_top.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(line_top, View.VISIBLE);
             }
             // Cells in the last column, at positions 3, 7, 11 and so on, have no right line.
             if ((position + 1) % 4 == 0) {
                 line_right.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(line_right, View.GONE);
+            } else {
+                line_right.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(line_right, View.VISIBLE);
             }
             if (position >= lastRowStart) {
                 line_bottom.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(line_bottom, View.GONE);
+            } else {
+                line_bottom.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(line_bottom, View.VISIBLE);
             }
         }
     }
