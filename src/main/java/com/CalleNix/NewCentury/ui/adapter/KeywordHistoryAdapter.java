@@ -60,15 +60,24 @@ public class KeywordHistoryAdapter extends MyRecyclerViewAdapter<HotelListRes> {
             if (position > 3){
                 line_top.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(line_top, View.GONE);
+            } else {
+                line_top.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(line_top, View.VISIBLE);
             }
             // The last cell of each row, at positions 3, 7, 11 and so on, drops its right line.
             if ((position+1)%4==0){
                 line_right.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(line_right, View.GONE);
+            } else {
+                line_right.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(line_right, View.VISIBLE);
             }
             if (position>=lastRowStart){
                 line_bottom.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(line_bottom, View.GONE);
+            } else {
+                line_bottom.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility(line_bottom, View.VISIBLE);
             }
 
         }
