@@ -46,6 +46,21 @@ public class AgreementDialog extends BaseDialogFrag {
     private TextView agreeView;
 
     /**
+     * Used by the system when it recreates the dialog; a recreated instance calls back to the
+     * activity that hosts it.
+     */
+    public AgreementDialog() {
+    }
+
+    @Override
+    public void onAttach(Context host) {
+        super.onAttach(host);
+        if (callback == null) {
+            callback = (OnCallBack) host;
+        }
+    }
+
+    /**
      * callback is required; the click handlers call it without a null check.
      */
     public AgreementDialog(OnCallBack callBack) {
