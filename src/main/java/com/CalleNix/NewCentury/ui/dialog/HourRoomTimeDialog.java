@@ -58,6 +58,7 @@ public final class HourRoomTimeDialog {
          */
         public Builder(FragmentActivity activity, List<RateDailyRes.RoomTime> hourRoomTimeList, RateDailyRes.RoomTime selectedTime) {
             super(activity);
+            this.selectedTime = selectedTime;
             setContentView(R.layout.dialog_room_people);
             setAnimStyle(R.style.IOSAnimStyle);
             setGravity(Gravity.NO_GRAVITY);
