@@ -13,9 +13,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
 /**
- * Two-button refund confirmation; onResult reports true for confirm and false for cancel. Only the
- * (context, theme, content) constructor builds the views; with every other constructor the views
- * stay null, because onCreate does not inflate the layout.
+ * Two-button refund confirmation; onResult reports true for confirm and false for cancel. The
+ * (context, theme, content) constructor builds the views at once; with every other constructor
+ * onCreate inflates the layout and builds them.
  */
 public class RefundDialog extends Dialog implements View.OnClickListener {
     private Context context;
@@ -158,8 +158,11 @@ public class RefundDialog extends Dialog implements View.OnClickListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // No layout is set here; the views exist only if initDialog has already run.
+        // The layout is set here unless initDialog has already run.
         super.onCreate(savedInstanceState);
+        if (contentView == null) {
+            initDialog();
+        }
     }
 
     /**
