@@ -240,6 +240,7 @@ public final class TimePickerDialog {
                     } else {
                         option2Index = hour;
                     }
+                    option2Index = Math.min(option2Index, hourItems.size() - 1);
                     option3Index = adjustMinute;
                     wv_option2.setCurrentItem(option2Index);
                     wv_option3.setCurrentItem(option3Index);
