@@ -326,7 +326,7 @@ class MemberRightFragment : BaseFragment() {
                         data!!.data,
                         MemberUpgradeRes::class.java
                     )
-                    planRes?.run {
+                    planRes?.takeIf { vipRes != null }?.run {
                         // vipRes is read with !! here, so this request relies on loadMemberInfo
                         // having stored a member response first; that is why it is started only
                         // from loadMemberInfo's success callback.
