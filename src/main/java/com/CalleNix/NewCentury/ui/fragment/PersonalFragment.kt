@@ -250,6 +250,7 @@ class PersonalFragment : BaseFragment() {
                 }
 
                 override fun onSuccess(data: ResponseData?) {
+                    if (view == null) return
                     memberInfoRes = DataHandler.getBean(
                         data!!.data,
                         MemberInfoRes::class.java
