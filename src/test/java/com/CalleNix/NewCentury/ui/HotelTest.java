@@ -64,8 +64,11 @@ public class HotelTest {
     }
 
     @org.junit.After
-    public void searchCityFromTheLocation() {
-        new com.CalleNix.NewCentury.ui.intent.HomeSearchParam().setCity(null);  // the search city is shared by all searches
+    public void searchCityAndDatesAnew() {
+        com.CalleNix.NewCentury.ui.intent.HomeSearchParam search = new com.CalleNix.NewCentury.ui.intent.HomeSearchParam();
+        search.setCity(null);  // the search city and dates are shared by all searches, and a new process has none
+        search.setArrDate(null);
+        search.setDepDate(null);
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -260,9 +260,8 @@ public class HomeSearchParam implements Serializable {
     }
 
     /**
-     * Each new instance resets the shared dates to today and the next calendar day, in
-     * DateUtils.dateFormat. Building one therefore overwrites dates set through any other
-     * instance.
+     * Sets the shared dates to today and the next calendar day, in DateUtils.dateFormat, only
+     * while they are unset. Dates set through any other instance are kept.
      */
     public HomeSearchParam() {
         Calendar calendar = Calendar.getInstance();
@@ -270,7 +269,11 @@ public class HomeSearchParam implements Serializable {
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date());
         calendar2.add(Calendar.DATE, 1);
-        arrDate = DateUtils.formatDate(calendar.getTime(), DateUtils.dateFormat);
-        depDate = DateUtils.formatDate(calendar2.getTime(), DateUtils.dateFormat);
+        if (arrDate == null) {
+            arrDate = DateUtils.formatDate(calendar.getTime(), DateUtils.dateFormat);
+        }
+        if (depDate == null) {
+            depDate = DateUtils.formatDate(calendar2.getTime(), DateUtils.dateFormat);
+        }
     }
 }
