@@ -42,7 +42,7 @@ public class DateUtils {
             e.printStackTrace();
         }
 
-        return d.getTime();
+        return d == null ? null : d.getTime();
     }
 
     public static String describeDay(Date date) {
