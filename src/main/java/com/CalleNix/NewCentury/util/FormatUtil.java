@@ -30,9 +30,9 @@ public class FormatUtil {
             // 获得两个时间的毫秒时间差异
             Date start = sdf.parse(startTime);
             Date end = sdf.parse(endTime);
-            // Result is start minus end, so a start before end gives a negative count. Integer
+            // Result is end minus start, so a start before end gives a positive count. Integer
             // division truncates, e.g. 90 minutes gives 1.
-            long diff = start.getTime() - end.getTime();
+            long diff = end.getTime() - start.getTime();
             return (int) (diff / (60 * 60 * 1000));
         } catch (ParseException e) {
             e.printStackTrace();
