@@ -37,7 +37,8 @@ public class SplashAdController {
                 activity.startActivity(intent);
         }
         // Reports the click even when no intent could be built, then ends the countdown.
-        GrowingIoEventTracker.trackPageClick("启动页", "", "0", "", adData.getName(), "0", adData.getCode());
+        if (adData != null)
+            GrowingIoEventTracker.trackPageClick("启动页", "", "0", "", adData.getName(), "0", adData.getCode());
         skipAd();
     }
 
