@@ -97,7 +97,7 @@ public class StatusBarUtils {
             window.setStatusBarColor(activity.getResources().getColor(statusColor));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setTranslucentStatusBar(activity);
-            com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity, statusColor);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity, activity.getResources().getColor(statusColor));
         }
     }
 
@@ -240,7 +240,7 @@ public class StatusBarUtils {
                 contentView.addView(statusBar, lp);
                 // 重新让 rootView 添加子 view。
                 View content = activity.findViewById(contentViewId);
-                drawerLayout.removeView(content);
+                ((ViewGroup) content.getParent()).removeView(content);
                 contentView.addView(content, content.getLayoutParams());
                 drawerLayout.addView(contentView, 0);
             } else {
