@@ -158,8 +158,11 @@ public class WalletPassHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The response is used without a null check, unlike in addCardToWallet.
+                // The response is checked for null, as in addCardToWallet; a null response sends nothing.
                 WalletPassApiResponse walletPassApiResponse = walletApi.canAddPass(passType, cardNO);
+                if (walletPassApiResponse == null) {
+                    return;
+                }
                 Log.i(logTag, walletPassApiResponse.toString());
                 // A non-"0" return code sends nothing, so the caller gets no message at all.
                 if ("0".equals(walletPassApiResponse.getReturnCode())) {
