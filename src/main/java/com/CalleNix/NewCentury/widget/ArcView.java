@@ -132,20 +132,25 @@ public class ArcView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        centerX  = getWidth()/2;
-        centerY = (float)(getHeight()/2 - SizeUtils.dp2px(5));
+        float inset = SizeUtils.dp2px(strokeWidth * 1.5f);
+        float ovalTop = SizeUtils.dp2px(16F)+inset;
+        float ovalBottom = getHeight()-SizeUtils.dp2px(strokeWidth);
 
-        // Radius from the measured width, so the end point assumes the arc spans the full view
-        // width.
-        int arcRadius = getMeasuredWidth()/2 - SizeUtils.dp2px(strokeWidth/2);
+        centerX  = getWidth()/2f;
+        centerY = (ovalTop + ovalBottom)/2;
+
+        // Radii from the same inset oval that drawArc uses, so the end point lies on the drawn
+        // arc.
+        float radiusX = getWidth()/2f - inset;
+        float radiusY = (ovalBottom - ovalTop)/2;
 
         // Angles are in degrees, clockwise from the positive x axis as on Canvas, and are
         // converted to radians here.
-        startX = (float)(centerX + arcRadius * Math.cos(startAngle * Math.PI/180));
-        startY = (float)(centerY + arcRadius * Math.sin(startAngle * Math.PI/180));
+        startX = (float)(centerX + radiusX * Math.cos(startAngle * Math.PI/180));
+        startY = (float)(centerY + radiusY * Math.sin(startAngle * Math.PI/180));
 
-        endX =  (float)(centerX + arcRadius * Math.cos(currentAngle * Math.PI/180));
-        endY = (float)(centerY + arcRadius * Math.sin(currentAngle * Math.PI/180));
+        endX =  (float)(centerX + radiusX * Math.cos(currentAngle * Math.PI/180));
+        endY = (float)(centerY + radiusY * Math.sin(currentAngle * Math.PI/180));
 
         // Paints are rebuilt on every draw because drawArc replaces the shader on the stroke paint
         // each frame.
