@@ -74,7 +74,10 @@ public class HmsPassServiceClient {
                 intent.setPackage(WALLET_PACKAGE);
                 // Flag 1 is Context.BIND_AUTO_CREATE, which starts the wallet service if it is not
                 // already running.
-                this.context.bindService(intent, this.serviceConnection, 1);
+                if (!this.context.bindService(intent, this.serviceConnection, 1)) {
+                    Log.e(TAG, "bindHmsPassService bind failed");
+                    return;
+                }
             }
             while (this.aidlService == null) {
                 try {
@@ -184,6 +187,7 @@ public class HmsPassServiceClient {
             Log.i(TAG, "disconnectHmsPassService isBindHmsPassService ");
             this.context.unbindService(this.serviceConnection);
             this.bound = false;
+            this.aidlService = null;
         }
     }
 
