@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
-    static Intent link(String redirectUrl) {
+    public static Intent link(String redirectUrl) {
         ImgDataInfo ad = new ImgDataInfo();
         ad.setRedirectUrl(redirectUrl);
         return AdRouter.buildIntent(RuntimeEnvironment.getApplication(), ad, "");

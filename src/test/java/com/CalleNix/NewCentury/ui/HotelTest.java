@@ -1,6 +1,7 @@
 package com.CalleNix.NewCentury.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,7 @@ public class HotelTest {
         main.findViewById(R.id.fh_tv_date).performClick();
         Intent dateIntent = shadowOf(main).getNextStartedActivity();
         shadowOf(main).receiveResult(dateIntent, Activity.RESULT_OK, pickStay(dateIntent, day(2), day(4)));
+        com.CalleNix.NewCentury.RulesTest.link("/hotelDetail?hotelId=101");  // a banner's hotel link builds a search of its own meanwhile
         main.findViewById(R.id.fh_tv_search).performClick();
 
         HotelSearchListActivity list = open(HotelSearchListActivity.class, shadowOf(main).getNextStartedActivity());
@@ -135,6 +137,22 @@ public class HotelTest {
         assertEquals(HotelDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(Integer.valueOf(201), ((com.CalleNix.NewCentury.ui.intent.HomeSearchParam) detail.getSerializableExtra("home_search")).getHotelId());
         assertEquals(day(2), Backend.server.lastBody.get("/api/reservation/findHotelList_v3").getString("startDate"));
+    }
+
+    @Test
+    public void aPickerHeldBackAsARepeatedStartOpensOnALaterTap() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());
+        HotelDetailActivity detail = detail();
+        for (Activity screen : new Activity[]{main, detail}) {  // a tab's picker and a screen's
+            int date = screen == main ? R.id.fh_tv_date : R.id.hd_ll_date;
+            Backend.tap(screen, date);
+            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+            Backend.tap(screen, date);  // back and tapped again within 500 ms
+            assertNull(shadowOf(screen).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Backend.tap(screen, date);
+            assertEquals(HotelSearchCalendarActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
@@ -303,10 +321,15 @@ public class HotelTest {
                 && Backend.server.db.getJSONArray("members").getJSONObject(0).getJSONArray("favorites").contains(101));
 
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView nearby = detail.findViewById(R.id.hd_lv_rehotel);
+        Backend.await(() -> nearby.getAdapter().getItemCount() > 0);
+        Backend.row(nearby, 0).performClick();
+        assertEquals(Integer.valueOf(102), ((com.CalleNix.NewCentury.ui.intent.HomeSearchParam) shadowOf(detail).getNextStartedActivity().getSerializableExtra("home_search")).getHotelId());
         detail.findViewById(R.id.hd_ll_date).performClick();
         Intent dateIntent = shadowOf(detail).getNextStartedActivity();
         shadowOf(detail).receiveResult(dateIntent, Activity.RESULT_OK, pickStay(dateIntent, day(5), day(7)));
         Backend.await(() -> day(5).equals(Backend.server.lastBody.get("/api/reservation/roomRate").getString("arrDate")));
+        assertEquals("101", Backend.server.lastBody.get("/api/reservation/roomRate").getString("hotelId"));
     }
 
     @Test
