@@ -43,14 +43,16 @@ public class HomeBrandAdapter extends MyRecyclerViewAdapter<HomeBrandRes> {
         @Override
         public void bindData(final int position) {
             HomeBrandRes entity = getItem(position);
-            // Glide is skipped when StringUtils.isEmpty reports the image value, so the view keeps whatever it
-            // showed before; a recycled holder can still show the previous brand's image.
+            // Without an image the view is cleared, so a recycled holder does not show the
+            // previous brand's image.
             if (!StringUtils.isEmpty(entity.getBreviaryImage())) {
 
                 Glide
                         .with(getContext())
                         .load(entity.getBreviaryImage())
                         .into(iv_img);
+            } else {
+                Glide.with(getContext()).clear(iv_img);
             }
 
         }
