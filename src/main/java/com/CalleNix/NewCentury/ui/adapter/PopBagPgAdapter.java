@@ -55,10 +55,12 @@ public class PopBagPgAdapter extends MyRecyclerViewAdapter<PopBagPg> {
             PopBagPg pop = getItem(position);
             tv_name.setText(pop.getGoodsName());
             desc.setText(pop.getGoodsIntro());
-            // With a null or empty URL no load starts, so a recycled row can still show the
+            // With a null or empty URL the view is cleared, so a recycled row does not show the
             // previous item's image.
             if (pop.getImageUrl() != null && !pop.getImageUrl().isEmpty()) {
                 Glide.with(getContext()).load(pop.getImageUrl()).into(img);
+            } else {
+                Glide.with(getContext()).clear(img);
             }
             // Text style is applied on each bind, so both fields look alike whatever state a
             // recycled view had.
