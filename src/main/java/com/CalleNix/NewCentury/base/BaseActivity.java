@@ -33,7 +33,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     View stateView;
     // 当前Activity界面对应的activity token
-    public final Object token = (Object) hashCode();
+    public final Object token = hashCode();
     // 请求加载次数的计数器
     AtomicInteger pendingCount = new AtomicInteger(0);
     protected Integer defaultState = BaseConstants.Y;

@@ -304,7 +304,7 @@ public class HotelDetailActivity extends BaseActivity {
         client.post(apiEndpoint, req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData data) {
-                DistanceRes res = (DistanceRes) DataHandler.getBean(data.getData(), DistanceRes.class);
+                DistanceRes res = DataHandler.getBean(data.getData(), DistanceRes.class);
                 if (res != null) {
                     StringBuilder info = new StringBuilder();
                     
@@ -351,7 +351,7 @@ public class HotelDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(ResponseData data) {
                 hideLoading();
-                hotelDetail = (HotelDetailRes) DataHandler.getBean(data.getData(), HotelDetailRes.class);
+                hotelDetail = DataHandler.getBean(data.getData(), HotelDetailRes.class);
                 if (hotelDetail == null) {
                     return;
                 }
@@ -502,7 +502,7 @@ public class HotelDetailActivity extends BaseActivity {
         client.post(commonApiEndpoint, null, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData data) {
-                HotelPopupRes res = (HotelPopupRes) DataHandler.getBean(data.getData(), HotelPopupRes.class);
+                HotelPopupRes res = DataHandler.getBean(data.getData(), HotelPopupRes.class);
                 if (res != null && 1 == res.getPopupFlag()) {
                     String message = res.getMsg();
                     InfoDialog dialog = new InfoDialog(HotelDetailActivity.this);
@@ -774,7 +774,7 @@ public class HotelDetailActivity extends BaseActivity {
         client.post(findSimpleRightsApiEndpoint, req, new ApiClient.ResponseCallback() {
             @Override
             public void onSuccess(ResponseData data) {
-                userRight = (UserRightRes) DataHandler.getBean(data.getData(), UserRightRes.class);
+                userRight = DataHandler.getBean(data.getData(), UserRightRes.class);
                 if (userRight != null) {
                     tv_vip_level.setText("尊敬的" + userRight.getLevel() + "会员");
                     vipRights.clear();

@@ -303,7 +303,7 @@ public class HotelOrderMemberPayActivity extends BaseZenbeDexActivity {
                         break;
                     case 4:
                         String ret = msg.getData().getString("ret");
-                        computeRemainingTime = (CurrentTimeRes) DataHandler.getBean(ret, CurrentTimeRes.class);
+                        computeRemainingTime = DataHandler.getBean(ret, CurrentTimeRes.class);
                         if (computeRemainingTime != null) {
                             startCountdown();
                         }

@@ -139,7 +139,7 @@ public class HotelOrderPayActivity extends BaseActivity {
                         JsonObject responseObj = HttpHelper.parseResponse(msg.getData(), hostActivity);
                         if (responseObj == null) return false;
                         JsonObject jsonObject = responseObj.getAsJsonObject("data");
-                        orderDetail = (OrderDetailBean) DataHandler.getBean(jsonObject.toString(), OrderDetailBean.class);
+                        orderDetail = DataHandler.getBean(jsonObject.toString(), OrderDetailBean.class);
 
                         JsonArray orderOperates = jsonObject.getAsJsonArray("orderOperates");
                         for (int i = 0; i < orderOperates.size(); i++) {

@@ -130,7 +130,7 @@ public class SignUpAppendActivity extends BaseZenbeDexActivity {
 
                     if (rescode == 200) {
                         JsonObject subObject = object.getAsJsonObject("data");
-                        SignUpRes regSuccessInfo = (SignUpRes) DataHandler.getBean(subObject, SignUpRes.class);
+                        SignUpRes regSuccessInfo = DataHandler.getBean(subObject, SignUpRes.class);
 
                         PreferenceHelper preferenceHelper = new PreferenceHelper(SignUpAppendActivity.this);
                         // The flag, member info and token are stored before navigating so the next

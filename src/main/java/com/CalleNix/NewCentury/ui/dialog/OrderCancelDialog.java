@@ -74,7 +74,7 @@ public final class OrderCancelDialog {
             apiClient.post("https://api-center.example/gw-rest/api/trade/toCancel", tradeDetailReq, new ApiClient.ResponseCallback() {
                 @Override
                 public void onSuccess(ResponseData responseData) {
-                    OrderCancelRes orderCancelRes = (OrderCancelRes) DataHandler.getBean(responseData.getData(), OrderCancelRes.class);
+                    OrderCancelRes orderCancelRes = DataHandler.getBean(responseData.getData(), OrderCancelRes.class);
                     if (null != orderCancelRes) {
                         Double serviceFee = new Double(orderCancelRes.getServiceFee());
                         Double refundAmount = new Double(orderCancelRes.getRefundAmount());
