@@ -72,9 +72,8 @@ public class HmsPassServiceClient {
                 Intent intent = new Intent();
                 intent.setAction(AIDL_ACTION);
                 intent.setPackage(WALLET_PACKAGE);
-                // Flag 1 is Context.BIND_AUTO_CREATE, which starts the wallet service if it is not
-                // already running.
-                if (!this.context.bindService(intent, this.serviceConnection, 1)) {
+                // BIND_AUTO_CREATE starts the wallet service if it is not already running.
+                if (!this.context.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
                     Log.e(TAG, "bindHmsPassService bind failed");
                     return;
                 }
@@ -120,10 +119,10 @@ public class HmsPassServiceClient {
         bindService();
         WalletPassApiResponse walletPassApiResponse = new WalletPassApiResponse();
         try {
-            // Base64 flag 0 is DEFAULT. The limit is applied to decoded bytes: 200*1024 = 204800.
+            // The limit is applied to decoded bytes: 200*1024 = 204800.
             // Input that is not valid Base64 throws and falls into the general Exception branch,
             // giving 90099.
-            if(android.util.Base64.decode(card,0).length > 200*1024){
+            if(Base64.decode(card,Base64.DEFAULT).length > 200*1024){
             	walletPassApiResponse = new WalletPassApiResponse();
                 walletPassApiResponse.setReturnCode("90009");
                 walletPassApiResponse.setReturnRes("beyond the scope of pass");
