@@ -89,7 +89,7 @@ public class StatusBarUtils {
         return actionBarHeight;
     }
     /**
-     * statusColor is a color resource id, not a color int; on 21+ it is resolved with getColor.
+     * statusColor is a color resource id, not a color int; it is resolved with getColor.
      */
     public static void setStatusBarColorCompat(Activity activity, int statusColor) {
         if (android.os.Build.VERSION.SDK_INT >= 21) {

@@ -114,8 +114,8 @@ public class HotelOrderMemberPayActivity extends BaseZenbeDexActivity {
     protected void initViews() {
         super.initViews();
 
-        // orderBean may be absent from the Intent. The price is then left blank, but setConfirm()
-        // and the countdown still read it.
+        // orderBean may be absent from the Intent. The price is then left blank, pay does nothing,
+        // and the countdown still reads it.
         this.orderBean = (OrderDetailBean) getIntent().getSerializableExtra("orderBean");
         if (this.orderBean != null) {
             tv_price.setText(String.valueOf(this.orderBean.getPriceTotal()));
