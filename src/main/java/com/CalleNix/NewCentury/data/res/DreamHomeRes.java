@@ -1,5 +1,7 @@
 package com.CalleNix.NewCentury.data.res;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -101,11 +103,11 @@ public class DreamHomeRes implements Serializable {
         private int id;
         private String image;
         /**
-         * The sample payload names this key ifNew, but the field is isNew. A mapper that matches
-         * by name fills ifNew instead, and getIsNew falls back to it while isNew is 0.
+         * The sample payload names this key ifNew, but the field is isNew; ifNew is read as an
+         * alternate name.
          */
+        @JSONField(alternateNames = "ifNew")
         private int isNew;
-        private int ifNew;
         private long lastUpdateTime;
         private int lastUpdateUser;
         private int maxTaskNum;
@@ -162,7 +164,7 @@ public class DreamHomeRes implements Serializable {
         }
 
         public int getIsNew() {
-            return isNew != 0 ? isNew : ifNew;
+            return isNew;
         }
 
         public long getLastUpdateTime() {
