@@ -229,8 +229,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // 优先使用 resultCallback，没有时才使用 Activity 的默认回调
         if (resultCallback != null && this.requestCode == requestCode) {
-            resultCallback.onResult(resultCode, data);
+            final ResultCallback pending = resultCallback;
             resultCallback = null;
+            pending.onResult(resultCode, data);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -243,6 +244,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (shouldLaunch(intent)) {
             hideKeyboard();
             super.startActivityForResult(intent, requestCode, options);
+        } else if (this.requestCode == requestCode) {
+            // A blocked start produces no result, so the pending callback is released.
+            resultCallback = null;
         }
     }
 
@@ -250,13 +254,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void startActivityWithCallback(Intent intent, @Nullable Bundle options, ResultCallback callback) {
         // Only one callback may be pending; a second call while one waits is silently dropped
-        // without launching. The callback is kept only when the launch passes the duplicate check.
-        if (resultCallback == null && shouldLaunch(intent)) {
+        // without launching.
+        if (resultCallback == null) {
             resultCallback = callback;
-            hideKeyboard();
             // Request code is random in 0 to 254; a result whose code differs goes to the default
             // handler and the callback stays pending.
-            super.startActivityForResult(intent, requestCode = new Random().nextInt(0xFF), options);
+            startActivityForResult(intent, requestCode = new Random().nextInt(0xFF), options);
         }
     }
 
