@@ -143,7 +143,7 @@ public class HttpHelper {
                     .build();
         }
 
-        Log.d(TAG, "" + request.method() + "\nurl：" + request.url() + "" +request.headers() +  "" + data);
+        Log.d(TAG, "" + request.method() + "\nurl：" + request.url());
 
         okhttpClient.newCall(request)
                 .enqueue(callback);

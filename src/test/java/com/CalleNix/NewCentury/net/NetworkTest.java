@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -77,6 +78,22 @@ public class NetworkTest {
         assertEquals(3, reply.get().what);
         JsonObject json = HttpHelper.parseResponse(reply.get().getData(), RuntimeEnvironment.getApplication());
         assertEquals("7.9.2", json.getAsJsonObject("data").get("appVersionName").getAsString());
+    }
+
+    @Test
+    public void requestsLogNeitherTheBearerNorTheBody() throws Exception {
+        CommonData.Authorization = "bearer-t0k";
+        try {
+            AtomicReference<Message> reply = new AtomicReference<>();
+            new HttpHelper(RuntimeEnvironment.getApplication()).sendPost(new Handler(Looper.getMainLooper(), msg -> reply.compareAndSet(null, Message.obtain(msg))),
+                    "test", "https://api-center.travelapp.example/gw-rest/api/version/getVersion", "{\"password\":\"s3cret\"}", 3);
+            Backend.await(() -> reply.get() != null);
+            post("https://api.hotel-group.example/gw-rest/api/reservation/findHotCityList", java.util.Collections.singletonMap("password", "s3cret"));
+        } finally {
+            CommonData.Authorization = "";
+        }
+        assertFalse(ShadowLog.getLogs().isEmpty());
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("bearer-t0k") || l.msg.contains("s3cret")));
     }
 
     @Test
