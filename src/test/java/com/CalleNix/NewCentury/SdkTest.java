@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.CalleNix.NewCentury.base.BaseZenbeDexActivity;
@@ -32,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.crash.CrashLogWriter;
 import app.upload.CrashReporter;
 import cn.zenbedex.android.shell.FMAgent;
+import cn.zenbedex.captchalib.view.CaptchaDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +59,17 @@ public class SdkTest {
         assertTrue(ShadowLog.getLogsForTag(BaseZenbeDexActivity.class.getName()).stream().anyMatch(l -> l.msg.startsWith("onFailed: ")));
         assertNull(Backend.server.lastCode("13900000001"));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h340dp-land-mdpi")
+    public void captchaDialogFitsALowScreenAndRendersItsDataAsOneString() {
+        CaptchaDialog dialog = new CaptchaDialog(Robolectric.buildActivity(android.app.Activity.class).setup().get(), "about:blank");
+        dialog.show();
+        WebView web = (WebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(web.getLayoutParams().height <= 340 - 2 * 20);
+        dialog.renderData("it's");
+        assertEquals("javascript:render(\"it's\")", shadowOf(web).getLastEvaluatedJavascript());
     }
 
     @Test

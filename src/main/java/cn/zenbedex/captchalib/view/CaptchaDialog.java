@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 
+import org.json.JSONObject;
+
 import cn.zenbedex.captchalib.bridge.TDJsBridge;
 import cn.zenbedex.captchalib.crypto.ConsoleLogger;
 
@@ -102,8 +104,9 @@ public class CaptchaDialog extends Dialog implements SecureWebView.WebViewListen
              * 小于指定距离自适应
              */
             if (deviceW - width < 2 * padding || deviceH - height < 2 * padding) {
-                width = deviceW - 2 * padding;
-                height = width / this.width * this.height;
+                float fit = Math.min((deviceW - 2 * padding) / width, (deviceH - 2 * padding) / height);
+                width = width * fit;
+                height = height * fit;
             }
             int scale = (int) ((width / (this.width * density)) * 100);
 
@@ -135,7 +138,7 @@ public class CaptchaDialog extends Dialog implements SecureWebView.WebViewListen
     public void renderData(String data) {
         ConsoleLogger.log(decodeHexXor("", 0x4B));
         if (webView != null) {
-            String updateJs = "javascript:render('" + data + "')";
+            String updateJs = "javascript:render(" + JSONObject.quote(data) + ")";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.evaluateJavascript(updateJs, null);
             } else {
