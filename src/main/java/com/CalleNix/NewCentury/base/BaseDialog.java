@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -140,6 +141,8 @@ public class BaseDialog extends AppCompatDialog {
                     if (animStyle != 0) window.setWindowAnimations(animStyle);
                 }
             };
+            // a dialog built again takes the view from the one before it
+            if (contentView.getParent() != null) ((ViewGroup) contentView.getParent()).removeView(contentView);
             dialog.setContentView(contentView);
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);

@@ -106,6 +106,7 @@ public class DateUtils {
 
         Date date1 = parseDateTime(s1);
         Date date2 = parseDateTime(s2);
+        if (date1 == null || date2 == null) return 0;
 
         days = daysBetween(date1, date2);
 

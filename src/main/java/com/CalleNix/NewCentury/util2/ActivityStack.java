@@ -65,7 +65,8 @@ public final class ActivityStack {
 
 
     public Application getApplication2() {
-        return getCurrentActivity().getApplication();
+        Activity activity = getCurrentActivity() != null ? getCurrentActivity() : activities.isEmpty() ? null : activities.valueAt(0);
+        return activity == null ? null : activity.getApplication();
     }
 
     public Activity getCurrentActivity() {
