@@ -273,7 +273,7 @@ public class SensorRecorder implements SensorEventListener {
 
 		long diff = startTime - this.startTime - 5000;
 		if (diff < 0) {
-			return decodeBase64Xor("") + maxLen;
+			return "0" + decodeBase64Xor("") + maxLen;
 		}
 		int from = findIndexByTime(list, diff);
 		return from + decodeBase64Xor("") + maxLen;

@@ -118,7 +118,7 @@ public class GrowingIoEventTracker {
             eventJson.put("destinationCity_var", orDash(destinationCity));
             eventJson.put("region_var", orDash(region));
             eventJson.put("tradeArea_var", orDash(tradeArea));
-            eventJson.put("hotelBrand_var", orDash(hotelBrandSearch));
+            eventJson.put("hotelBrandSearch_var", orDash(hotelBrandSearch));
             eventJson.put("facilities_var", orDash(facilities));
             eventJson.put("searchInputType_var", orDash(searchInputType));
             // The three result counts are forwarded untouched. Nothing here checks that the
@@ -162,7 +162,7 @@ public class GrowingIoEventTracker {
             eventJson.put("destinationCity_var", orDash(destinationCity));
             eventJson.put("region_var", orDash(region));
             eventJson.put("tradeArea_var", orDash(tradeArea));
-            eventJson.put("hotelBrand_var", orDash(hotelBrandSearch));
+            eventJson.put("hotelBrandSearch_var", orDash(hotelBrandSearch));
             eventJson.put("facilities_var", orDash(facilities));
             eventJson.put("searchInputType_var", orDash(searchInputType));
             eventJson.put("searchResultNumber_var", searchResultNumber);

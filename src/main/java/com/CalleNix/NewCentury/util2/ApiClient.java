@@ -69,7 +69,7 @@ public class ApiClient {
                         }
                     }
                 } catch (Exception e) {
-                    Log.i(TAG, e.getMessage());
+                    Log.i(TAG, "" + e.getMessage());
                     if (callback != null) {
                         ResponseData responseData = new ResponseData();
                         responseData.setMessage(StringUtils.getString(R.string.toast_network_error));
@@ -92,7 +92,7 @@ public class ApiClient {
                     responseData.setMessage(StringUtils.getString(R.string.toast_network_error));
                     responseData.setMsg(StringUtils.getString(R.string.toast_network_error));
                     callback.onError2(responseData);
-                    Log.i(TAG, e.getMessage());
+                    Log.i(TAG, "" + e.getMessage());
                 }
             }
         };

@@ -119,6 +119,7 @@ public class DeviceInfoCollector {
 			while (enNetwork.hasMoreElements()) {
 				intface = enNetwork.nextElement();
 				name = intface.getName();
+				address = "";
 				nameList.add(name);
 				Enumeration<InetAddress> enAddress = intface.getInetAddresses();
 				InetAddress inetAddress;

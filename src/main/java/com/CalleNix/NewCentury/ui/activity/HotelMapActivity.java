@@ -101,7 +101,7 @@ public class HotelMapActivity extends BaseMapActivity {
             @Override
             public void onPoiSearched(PoiResult result, int rCode) {
                 List<MapLocation> found = new ArrayList<>();
-                if (!keyword.isEmpty()) for (PoiItem item : result.getPois())
+                if (!keyword.isEmpty() && rCode == 1000 && result != null) for (PoiItem item : result.getPois())
                     found.add(location(item.getTitle(), item.getSnippet(), item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude()));
                 places.setKeyword(keyword);
                 places.setItems(found);
