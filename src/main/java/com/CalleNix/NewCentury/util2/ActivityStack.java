@@ -65,7 +65,8 @@ public final class ActivityStack {
 
 
     public Application getApplication2() {
-        Activity activity = getCurrentActivity() != null ? getCurrentActivity() : activities.isEmpty() ? null : activities.valueAt(0);
+        Activity activity = getCurrentActivity();
+        if (activity == null && !activities.isEmpty()) activity = activities.valueAt(0);
         return activity == null ? null : activity.getApplication();
     }
 
